@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class LcEnumOrdinalMap {
+    // Maps LcPhase ordinals to switch branch numbers
+    public static final int[] $SwitchMap$unnamed$LcPhase;
+
+    static {
+        // Ordinals without an entry map to 0.
+        int[] map = new int[LcPhase.values().length];
+        try {
+            map[4] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$unnamed$LcPhase = map;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class PackageKey {
+    public PackageKeyImpl info;
+
+    public PackageKey(int i, int i2, String str) {
+        // TextUtils.isEmpty is true for null as well, so both null and "" throw.
+        if (!TextUtils.isEmpty(str)) {
+            info = new PackageKeyImpl(i, i2, str);
+            return;
+        }
+        throw new IllegalArgumentException("packageName should be nonempty");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PackageKey)) {
+            return false;
+        }
+        return this.info.equals(((PackageKey) obj).info);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.info.hashCode();
+    }
+
+    /**
+     * Leaves info null; equals and hashCode read info, so it must be set before they are used.
+     */
+    public PackageKey() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ServiceRegistry {
+    public static final TypedRegistry REGISTRY;
+
+    static {
+        RegistryBuilder builder = new RegistryBuilder(1);
+        IndexedProvider provider = new IndexedProvider(29);
+        builder.put(ClassRefs.kotlinClass(RegisteredService.class), provider);
+        REGISTRY = builder.build();
+    }
+}
