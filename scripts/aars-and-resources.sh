@@ -14,7 +14,10 @@ for scope in main test; do
     name=$(basename "$aar" .aar); [ $scope = test ] && [ -d $t/aar-x/$name ] && continue
     x=$t/aar-x/$name; mkdir -p $x; unzip -qo "$aar" -d $x
     for j in $x/classes.jar $x/libs/*.jar; do
-      if [ -e "$j" ]; then unzip -qo "$j" -d $dest -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+      if [ -e "$j" ]; then
+        unzip -qo "$j" -d $dest -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+        unzip -qo "$j" 'META-INF/*.kotlin_module' -d $dest 2>/dev/null || [ $? = 11 ]
+      fi
     done
     if [ $scope = main ] && [ -d $x/res ] && [ -n "$(ls -A $x/res)" ]; then
       find $x/res -name '*.xml' -path '*values*' -exec sed -i -e 's|<id name=\("[^"]*"\)\s*/>|<item type="id" name=\1/>|g' -e '/android:lStar/d' {} +

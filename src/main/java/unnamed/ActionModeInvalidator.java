@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: 0 runs a Callable on the view's thread, 1 and 2 invalidate the current
  * action mode, and any other value refreshes the helper and returns a new OwnerCallback.

@@ -42,7 +42,7 @@ suspend fun observeLifecycle(scope: WorkScope, observer: LifecycleJobObserver) {
 suspend fun fetchDailyContent(
     client: SenderocrApiClient,
     date: LocalDate,
-): DailyContent {
+): DailyResponse {
     // The app id is URL-encoded as UTF-8, and the date is written in ISO-8601 form.
     val body  = SenderocrApiClient.get(client, "${client.baseUrl}/api/senderocr/daily?app_id=${URLEncoder.encode(client.appId, StandardCharsets.UTF_8.name())}&date=$date")
     val json  = JSONObject(body)
@@ -51,14 +51,14 @@ suspend fun fetchDailyContent(
     val hymn  = json.optJSONObject("hymn_suggestion")
 
     // Absent or empty text fields become null instead of empty strings.
-    return DailyContent(
+    return DailyResponse(
         date                  = json.optString("date", ""),
-        litveday              = json.optString("liturgical_day").ifEmpty { null },
+        liturgical            = json.optString("liturgical_day").ifEmpty { null },
         verseText             = verse.getString("text"),
-        verseReference        = verse.getString("reference"),
+        verseRef              = verse.getString("reference"),
         reflection            = json.optString("reflection").ifEmpty { null },
         prayer                = json.optString("prayer").ifEmpty { null },
-        proverbText           = json.optString("proverb_of_day").ifEmpty { null },
+        proverb               = json.optString("proverb_of_day").ifEmpty { null },
         hymnTitle             = hymn?.optString("title")?.ifEmpty { null },
         hymnAuthor            = hymn?.optString("author")?.ifEmpty { null },
     )

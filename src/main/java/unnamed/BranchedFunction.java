@@ -146,7 +146,7 @@ public final class BranchedFunction implements Action {
                 final StationRow row = new StationRow(list, selectedId, radioApplication, context, onSelect, 1);
                 final TrackedLambda content = new TrackedLambda(row, true, 802480018);
                 // Adds one interval covering every station, with keys read from the same list.
-                eventSubscriber.items.add(size, new ItemInterval(null, keys, content, 19));
+                eventSubscriber.bus.register(size, new EventEntry(null, keys, content, 19));
                 return unit;
             }
             default: {

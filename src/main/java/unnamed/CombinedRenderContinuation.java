@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs ContentRenderer.render with the captured arguments. The Number argument is read but its
  * value is ignored.

@@ -367,7 +367,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     loaded = result
                 } else {
                     mp1.r(result)
-                    val repository = (secondArg as RadioApplication).repository()
+                    val repository = (secondArg as RadioApplication).getRadioRepository()
                     firstArg = scope
                     label = 1
                     loaded = li3.O(repository.dao.database, true, false, QueryLambda(18), this)

@@ -10,6 +10,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +46,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
             case 1:
                 return new MultiTaskCoroutine((RadioService) this.target, continuation, 1);
             case 2:
-                return new MultiTaskCoroutine((StationApi) this.target, continuation, 2);
+                return new MultiTaskCoroutine((SenderocrApiClient) this.target, continuation, 2);
             default:
                 return new MultiTaskCoroutine((Callable) this.target, continuation, 3);
         }
@@ -107,7 +115,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     try {
                         // Any failure while choosing or starting the stream is logged and passed
                         // to handleStreamError, not rethrown.
-                        RadioStationRepository radioStationRepository = (RadioStationRepository) radioService.sourceRotation.getValue();
+                        RadioStationRepository radioStationRepository = radioService.getSourceRotation();
                         Station selectedStation = radioStationRepository.getSelectedStation();
                         LinkedHashMap linkedHashMap = radioStationRepository.stationMap;
                         String str4 = selectedStation.id;
@@ -122,28 +130,28 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         if (str6 == null) {
                             str6 = (String) ListHelper.firstOrNull(list);
                         }
-                        Player player = radioService.player;
+                        Player player = radioService.getPlayer();
                         // Without a player nothing plays, but the state is still set to IDLE.
                         if (player != null) {
                             player.setMediaItem(MediaItem.fromUri(str6));
                             player.prepare();
                             player.play();
                         }
-                        radioService.updateState(RadioStates.IDLE);
+                        radioService.updateState(PlaybackState.Idle.INSTANCE);
                     } catch (Exception e) {
-                        Logger.error("playCurrentStream", e);
-                        RadioService.handleStreamError(radioService);
+                        CrashLogger.log("playCurrentStream", e);
+                        radioService.handleStreamError();
                     }
                     return unit;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    StationApi stationApi = (StationApi) obj2;
+                    SenderocrApiClient stationApi = (SenderocrApiClient) obj2;
                     String str7 = stationApi.baseUrl;
                     // The app id is URL-encoded as UTF-8 before it goes into the query.
                     String strName = URLEncoder.encode(stationApi.appId, StandardCharsets.UTF_8.name());
                     Intrinsics.checkNotNullExpressionValue(strName, "encode(...)");
-                    JSONObject jSONObject = new JSONObject(StationApi.request(stationApi, str7 + "/api/senderocr/stations?app_id=" + strName));
+                    JSONObject jSONObject = new JSONObject(SenderocrApiClient.get(stationApi, str7 + "/api/senderocr/stations?app_id=" + strName));
                     ArrayList arrayList = new ArrayList();
                     JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("stations");
                     // A missing array counts as empty. The same rule applies to stream_urls and

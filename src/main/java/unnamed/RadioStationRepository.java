@@ -11,8 +11,8 @@ import studio.brarera.senderocr.R;
  */
 public final class RadioStationRepository {
     public final Preferences settings;
-    public final List stations;
-    public final LinkedHashMap stationMap = new LinkedHashMap();
+    public final List<Station> stations;
+    public final LinkedHashMap<String, Integer> stationMap = new LinkedHashMap<>();
 
     public RadioStationRepository(Preferences settingsRepository) {
         Checks.checkParameter(settingsRepository, "settingsRepository");

@@ -20,13 +20,13 @@ internal class ReportSenderContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(scope: CoroutineScope) {
-      val events: List<RadioEvent> = application.getDatabase().radioDao().getAllEvents()
+      val events: List<ActivityRecord> = application.getRadioRepository().dao.records()
       val builder: StringBuilder = StringBuilder()
       builder.append(context.getString(R.string.label_date)).append(",").append(context.getString(R.string.label_time)).append(",").append(context.getString(R.string.label_duration)).append("\n")
 
       // With no stored events the file holds only the header row.
       for (event in events) {
-         builder.append(event.id).append(",").append(event.number).append(",").append(event.startTime).append("\n")
+         builder.append(event.date).append(",").append(event.time).append(",").append(event.duration).append("\n")
       }
 
       // trimIndent strips the shared leading spaces and the first and last blank lines.

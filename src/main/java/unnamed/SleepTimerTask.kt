@@ -19,7 +19,7 @@ class SleepTimerTask(
                     putExtra("remaining_ms", remaining)
                 })
             } catch (t: Throwable) {
-                ErrorReporter.report("setSleepTimer broadcast tick", t)
+                CrashLogger.log("setSleepTimer broadcast tick", t)
             }
             delay(1000L)
             remaining -= 1000
@@ -31,14 +31,14 @@ class SleepTimerTask(
         try {
             service.stopPlayback()
         } catch (t: Throwable) {
-            ErrorReporter.report("setSleepTimer stopPlayback", t)
+            CrashLogger.log("setSleepTimer stopPlayback", t)
         }
         try {
             service.sendBroadcast(Intent("studio.brarera.senderocr.SLEEP_TICK").apply {
                 putExtra("remaining_ms", 0L)
             })
         } catch (t: Throwable) {
-            ErrorReporter.report("setSleepTimer broadcast final", t)
+            CrashLogger.log("setSleepTimer broadcast final", t)
         }
         service.sleepRemainingMs.value = 0L
     }

@@ -13,7 +13,17 @@ import org.json.JSONObject
 /**
  * Coroutine bodies, each run against the object it was started for.
  */
-class SuspendedRepoTask {
+class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null, private val index: Int = -1) : zy0 {
+
+    /** As a launch block: index 0 = dailyContent, 6 = autoPlay, 9 = remoteStations of [target]. */
+    override fun g(p1: Any?, p2: Any?): Any? = cps(p2 as e60) {
+        when (index) {
+            0 -> dailyContent(target as DailyContentRepo)
+            6 -> autoPlay(target as MainActivity)
+            9 -> remoteStations(target as RemoteStationRepo)
+            else -> throw IllegalArgumentException("No task $index")
+        }
+    }
 
     /**
      * Today's daily content: the copy cached today if it parses, else a remote copy that is
@@ -75,7 +85,7 @@ class SuspendedRepoTask {
     }
 
     private fun degrade(repo: DailyContentRepo): DailyContent {
-        val verse = repo.localProverbs.pick()
+        val verse = repo.localProverbs.dailyVerse()
         // Degraded content carries only the verse. Every optional field is null.
         return DailyContent(verse, null, null, null, null, null, null, DailySource.LOCAL)
     }
@@ -126,7 +136,7 @@ class SuspendedRepoTask {
     /** Starts the radio shortly after launch unless the player is already in one of the active states. */
     suspend fun autoPlay(activity: MainActivity) {
         wm.p(800L)
-        val state = activity.viewModel.player.state.value
+        val state = (activity.viewModel.value as MainViewModel).player.state.value
         // A play intent is not sent if the player is already playing, buffering or connecting.
         if (state !is PlayingState && state !is BufferingState && state !is ConnectingState) {
             try {

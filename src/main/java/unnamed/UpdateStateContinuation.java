@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class UpdateStateContinuation extends SuspendLambda implements Action {
     public final ViewModelState state;
     public final Object value;

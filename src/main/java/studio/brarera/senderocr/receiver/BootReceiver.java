@@ -23,7 +23,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 // Defaults to false, so nothing starts until the user has turned autostart on.
                 boolean enabled = AppUtils.requireApp().getSettings().sharedPreferences.getBoolean("autostart", false);
                 if (enabled) {
-                    int marker = RadioService.MARKER;
+                    int marker = RadioService.zero;
                     Intent serviceIntent = new Intent(context, RadioService.class);
                     serviceIntent.setAction("ACTION_PLAY");
                     Intent intent1 = serviceIntent;

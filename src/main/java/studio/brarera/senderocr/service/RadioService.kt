@@ -33,6 +33,8 @@ import unnamed.PlaybackTimer
 import unnamed.Preferences
 import unnamed.RadioBinder
 import unnamed.RadioStationRepository
+import unnamed.DelayedTask
+import unnamed.SleepTimerTask
 
 // ============================================================================
 // Rotación de fuentes:
@@ -59,6 +61,7 @@ class RadioService : LifecycleService() {
     var mediaSession: MediaSession? = null
     var mRetryCount = 0
     var sleepTimerJob: Job? = null
+    var retryJob: Job? = null
 
     val binder = RadioBinder(this)
     val retryDelayMs = 2000L
@@ -69,7 +72,7 @@ class RadioService : LifecycleService() {
     val sleepRemainingMs = MutableStateFlow(0L)
     val sleepRemainingState = sleepRemainingMs.asStateFlow()
     val playbackTimer by lazy { PlaybackTimer() }
-    val sourceRotation by lazy { RadioStationRepository(this) }
+    val sourceRotation by lazy { RadioStationRepository(prefs) }
     val prefs by lazy { Preferences(this) }
 
     val sleepTimerExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -81,6 +84,15 @@ class RadioService : LifecycleService() {
     val playerListener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
             handleStreamError()
+        }
+
+        // The player reports playing and re-buffering; a stream that plays again starts a fresh budget.
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (isPlaying) { mAttempts = 0; mExhaustedSources = 0; mRetryCount = 0; updateState(PlaybackState.Playing) }
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_BUFFERING && mutableState.value is PlaybackState.Playing) updateState(PlaybackState.Buffering)
         }
     }
 
@@ -265,7 +277,7 @@ class RadioService : LifecycleService() {
         // The waits are 2s, 4s, 8s and 16s, then 32s from n = 4 on, which the cap cuts to 30s.
         val backoff = retryDelayMs * (1L shl minOf(reintento, 4))
         val delayMs2 = backoff.coerceAtMost(30_000L)
-        lifecycleScope.launch { delay(delayMs2); action() }
+        retryJob = lifecycleScope.launch { DelayedTask(delayMs2, action)() }
     }
 
     // ── Playback ──────────────────────────────────────────────────────────────
@@ -291,7 +303,7 @@ class RadioService : LifecycleService() {
     }
 
     fun stopPlayback() {
-        player?.stop(); player?.clearMediaItems()
+        retryJob?.cancel(); player?.stop(); player?.clearMediaItems()
         releaseWakeLock()
         val station = sourceRotation.getSelectedStation()
         // The next play starts again from the first URL of the selected station.
@@ -345,21 +357,9 @@ class RadioService : LifecycleService() {
                         // Cancelling any earlier job keeps a single countdown running.
                         sleepTimerJob?.cancel(); sleepRemainingMs.value = sleepMs
                         sleepTimerJob = lifecycleScope.launch(sleepTimerExceptionHandler) {
-                            while (sleepRemainingMs.value > 0L) {
-                                delay(1_000)
-                                // The clamp stops the count below zero: 2500 ms ticks to 1500,
-                                // then 500, then 0, after three seconds.
-                                sleepRemainingMs.value = maxOf(0L, sleepRemainingMs.value - 1_000L)
-                                // También avisar la UI por broadcast
-                                try {
-                                    sendBroadcast(Intent("studio.brarera.senderocr.SLEEP_TICK").apply { putExtra("remaining_ms", sleepRemainingMs.value) })
-                                } catch (t: Throwable) {
-                                    CrashLogger.log("sleepFn broadcast", t)
-                                }
-                            }
-                            // Reached only when the countdown ends; cancelling the job skips this
-                            // stop.
-                            stopPlayback()
+                            // Counts down with ticks (SLEEP_TICK) and stops playback at 0;
+                            // cancelling the job skips the stop.
+                            SleepTimerTask(sleepMs, this@RadioService)()
                         }
                     } catch (t: Throwable) { CrashLogger.log("setSleepTimer", t) }
                 }

@@ -1,0 +1,45 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * Merged suspend-lambda class: index 3 fetches the daily content (fetchDailyContent of
+ * [firstArg] = the API client, [secondArg] = the date); index 0 is the coroutineScope body of a
+ * library owner; subclasses (arity constructor) bring their own create/invokeSuspend.
+ */
+open class SuspendBlock : ContinuationBase, zy0 {
+    @JvmField val arity: Int
+    @JvmField val index: Int
+    @JvmField val firstArg: Any?
+    @JvmField val secondArg: Any?
+
+    constructor(arity: Int, completion: SuspendContinuation?) : super(completion) {
+        this.arity = arity
+        index = -1
+        firstArg = null
+        secondArg = null
+    }
+
+    constructor(a: Any?, b: Any?, completion: e60?, index: Int) : super(completion) {
+        arity = 2
+        this.index = index
+        firstArg = a
+        secondArg = b
+    }
+
+    constructor(a: Any?, completion: e60?, index: Int) : this(a, null, completion, index)
+
+    open fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation =
+        throw UnsupportedOperationException("create has not been overridden")
+
+    override fun invokeSuspend(result: Any?): Any? {
+        mp1.r(result)
+        return gj3.a
+    }
+
+    override fun g(p1: Any?, p2: Any?): Any? = when (index) {
+        3 -> cps(p2 as e60) { fetchDailyContent(firstArg as SenderocrApiClient, secondArg as LocalDate) }
+        0 -> gj3.a
+        else -> (create(p2 as SuspendContinuation, p1) as ContinuationBase).invokeSuspend(gj3.a)
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ComponentActivity's fallback back action (the platform default: finish).
+package unnamed;
+
+public class ActivityTask implements Runnable {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public ActivityTask(BaseActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.finish();
+    }
+}

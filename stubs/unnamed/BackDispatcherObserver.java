@@ -1,0 +1,25 @@
+// Stand-in for ComponentActivity's observer that hands the back-invoked dispatcher (API 33) to OnBackPressedDispatcher.
+package unnamed;
+
+import android.os.Build;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public class BackDispatcherObserver implements LifecycleEventObserver {
+    public final BackDispatcher dispatcher;
+    public final BaseActivity activity;
+
+    public BackDispatcherObserver(BackDispatcher dispatcher, BaseActivity activity) {
+        this.dispatcher = dispatcher;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+            dispatcher.dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+        }
+    }
+}

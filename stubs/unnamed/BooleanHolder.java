@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref (boolean value).
+package unnamed;
+
+public final class BooleanHolder {
+    public boolean value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 ButtonColors.
+package unnamed;
+
+public class ButtonColorSet {
+}

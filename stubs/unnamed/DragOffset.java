@@ -1,0 +1,5 @@
+// Stand-in for Compose Offset (boxed).
+package unnamed;
+
+public class DragOffset {
+}

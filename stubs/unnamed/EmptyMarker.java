@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty sentinel type.
+package unnamed;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the lazy-list content-type lambda { _ -> null }.
+package unnamed;
+
+public final class EventTypeSelector implements Action {
+    public final int kind;
+
+    public EventTypeSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

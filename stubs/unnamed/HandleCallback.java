@@ -1,0 +1,22 @@
+// Stand-in for the magnifier size callback: stores the size into the state.
+package unnamed;
+
+public final class HandleCallback implements OneArgFunction {
+    public final DensityInfo density;
+    public final MutableStateHolder size;
+    public final int kind;
+
+    public HandleCallback(DensityInfo density, MutableStateHolder size, int kind) {
+        this.density = density;
+        this.size = size;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (value instanceof PackedSize) {
+            size.setValue(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose layout helpers (padding) gathered under one name.
+package unnamed;
+
+public final class Helpers {
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return new LayoutModifier(modifier, LayoutModifier.PADDING, horizontal, vertical, null);
+    }
+
+    /** kotlinx coroutineScope(block) in its compiled form (value or COROUTINE_SUSPENDED). */
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(TwoArgFunction block, SuspendContinuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the text-field magnifier centre lambda (no selection handle is dragged here).
+package unnamed;
+
+public final class IndexedAction implements NoArgFunction {
+    public final int kind;
+    public final SelectionManager manager;
+    public final MutableStateHolder size;
+
+    public IndexedAction(int kind, SelectionManager manager, MutableStateHolder size) {
+        this.kind = kind;
+        this.manager = manager;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke() {
+        return 0x7FC000007FC00000L;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref (int value).
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,12 @@
+// Stand-in for appcompat MenuBuilder (visible-items stale flag).
+package unnamed;
+
+public class ItemMenu {
+    public boolean itemsChanged;
+    public int changeCount;
+
+    public void onItemsChanged(boolean structureChanged) {
+        itemsChanged = true;
+        changeCount++;
+    }
+}

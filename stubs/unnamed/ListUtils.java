@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(T...), handing on to it.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's CompositionLocalMap.
+package unnamed;
+
+public class LocalMap {
+    public static final LocalMap EMPTY = new LocalMap();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ViewConfiguration.
+package unnamed;
+
+public class LocalValue {
+}

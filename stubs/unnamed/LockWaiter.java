@@ -1,0 +1,5 @@
+// Stand-in for kotlinx CancellableContinuationWithOwner.
+package unnamed;
+
+public class LockWaiter {
+}

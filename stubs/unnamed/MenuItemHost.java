@@ -1,0 +1,5 @@
+// Stand-in for appcompat MenuItemWrapperICS (type only).
+package unnamed;
+
+public class MenuItemHost {
+}

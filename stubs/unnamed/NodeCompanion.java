@@ -1,0 +1,6 @@
+// Stand-in for ComposeUiNode.Companion.
+package unnamed;
+
+public final class NodeCompanion {
+    public static final Object instance = new NodeCompanion();
+}

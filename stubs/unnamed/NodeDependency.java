@@ -1,0 +1,6 @@
+// Stand-in for ConstraintLayout solver Dependency.
+package unnamed;
+
+public interface NodeDependency {
+    void update(NodeDependency dependency);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose VectorizedAnimationSpec (value type only).
+package unnamed;
+
+public interface Output {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose FiniteAnimationSpec (an AnimationSpec).
+package unnamed;
+
+public interface Owner extends Source {
+}

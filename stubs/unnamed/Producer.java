@@ -1,0 +1,6 @@
+// Stand-in for Compose ParentDataModifierNode.modifyParentData.
+package unnamed;
+
+public interface Producer {
+    Object transform(Object parentData);
+}

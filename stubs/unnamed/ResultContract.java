@@ -1,0 +1,5 @@
+// Stand-in for androidx ActivityResultContract.
+package unnamed;
+
+public class ResultContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material ShapeAppearance (type only).
+package unnamed;
+
+public interface RingShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the text context-menu session state.
+package unnamed;
+
+public class ScopeState {
+}

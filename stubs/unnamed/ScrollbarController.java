@@ -1,0 +1,19 @@
+// Stand-in for RecyclerView FastScroller (show/hide animator and state).
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public class ScrollbarController {
+    public final ValueAnimator showHideAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+    public int animationState;
+    public int state;
+    public View hostView;
+
+    public void setState(int state) {
+        this.state = state;
+        if (hostView != null) {
+            hostView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extra binder IMediaSession of MediaSessionCompat.Token (type only).
+package unnamed;
+
+public interface SessionControl {
+}

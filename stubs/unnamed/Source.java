@@ -1,0 +1,6 @@
+// Stand-in for Compose AnimationSpec.vectorize(converter).
+package unnamed;
+
+public interface Source {
+    Output create(Input input);
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlinx ChannelFlowTransformLatest's flowCollect block (no upstream values reach it in this build).
+package unnamed;
+
+public final class TransformCollectBlock extends SuspendBlock implements TwoArgFunction {
+    public final ChannelFlowTransform owner;
+    public final ValueCollector collector;
+
+    public TransformCollectBlock(ChannelFlowTransform owner, ValueCollector collector, SuspendContinuation completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        return UnitValue.INSTANCE;
+    }
+}

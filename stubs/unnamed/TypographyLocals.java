@@ -1,0 +1,6 @@
+// Stand-in for LocalTypography.
+package unnamed;
+
+public final class TypographyLocals {
+    public static final CompositionKey local = new CompositionKey(new TypeScale());
+}
