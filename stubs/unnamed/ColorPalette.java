@@ -2,12 +2,14 @@
 package unnamed;
 
 public final class ColorPalette {
+    public final long background;
     public final long surface;
     public final long onSurface;
     public final long secondaryText;
     public final long accent;
 
-    public ColorPalette(int surface, int onSurface, int secondaryText, int accent) {
+    public ColorPalette(int background, int surface, int onSurface, int secondaryText, int accent) {
+        this.background = color(background);
         this.surface = color(surface);
         this.onSurface = color(onSurface);
         this.secondaryText = color(secondaryText);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class ComposeHostView extends FrameLayout {
     static final ArrayList<ComposeHostView> live = new ArrayList<>();
-    static boolean pending;
+    boolean pending;
     Object content;
     HashMap<String, Object> slots = new HashMap<>();
     final HashMap<StateFlow<?>, Object> seen = new HashMap<>();
@@ -50,7 +50,9 @@ public class ComposeHostView extends FrameLayout {
         Listener listener = new Listener(this, root, slots);
         ComposableLambda.invokeBlock(content, listener, 0);
         slots = listener.slots;
+        root.setBackgroundColor(ColorPalette.argb(((ColorPalette) listener.consume(ColorSchemeLocals.local)).background));
         ScrollView scroll = new ScrollView(getContext());
+        scroll.setFillViewport(true);
         scroll.addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         removeAllViews();
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -58,16 +60,15 @@ public class ComposeHostView extends FrameLayout {
 
     /** Schedules one recomposition of every live host on the main thread. */
     public static void requestRecompose() {
-        if (pending) {
-            return;
-        }
-        pending = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            pending = false;
-            for (ComposeHostView host : new ArrayList<>(live)) {
-                host.compose();
+        for (ComposeHostView host : live) {
+            if (!host.pending) {
+                host.pending = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    host.pending = false;
+                    host.compose();
+                });
             }
-        });
+        }
     }
 
     /** Reads a state flow and recomposes when its value changes. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -101,6 +102,10 @@ public class Listener {
     }
 
     public Object consume(CompositionKey key) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (key == ColorSchemeLocals.local && night == Configuration.UI_MODE_NIGHT_YES) {
+            return ColorSchemeLocals.dark;
+        }
         return key.defaultValue;
     }
 

@@ -13,8 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The main screen's visualizer: the FFT of the player's audio session sets 60 target levels, the
- * levels loop (MultiStateSuspendLambda case 21) eases the shown levels toward them each frame, and
- * bars() draws them. Without an audio session or RECORD_AUDIO the targets stay 0 (flat bars).
+ * levels loop (MultiStateSuspendLambda case 21, on a TickFrameClock) eases the shown levels toward
+ * them each frame, and bars() draws them. Without an audio session or RECORD_AUDIO the targets
+ * stay 0 (flat bars).
  */
 public final class AudioLevels {
     public final float[] targets = new float[60];
@@ -24,7 +25,7 @@ public final class AudioLevels {
     private int sessionId;
 
     public AudioLevels(ComponentActivity activity) {
-        LangUtils.launch(LifecycleScopes.scopeOf(activity), null, new MultiStateSuspendLambda(targets, levels, frames, null, 21), 3);
+        LangUtils.launch(LifecycleScopes.scopeOf(activity), new TickFrameClock(), new MultiStateSuspendLambda(targets, levels, frames, null, 21), 2);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
@@ -79,7 +80,7 @@ public final class AudioLevels {
         }
     }
 
-    /** A view drawing the current levels as 60 bars, redrawn every frame while attached. */
+    /** A view drawing the current levels as 60 bars, redrawn every 16 ms while attached. */
     public View bars(Context context, int color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
@@ -92,7 +93,7 @@ public final class AudioLevels {
                     canvas.drawRect(i * w + 1, getHeight() - h, (i + 1) * w - 1, getHeight(), paint);
                 }
                 if (isAttachedToWindow()) {
-                    postInvalidateOnAnimation();
+                    postInvalidateDelayed(16);
                 }
             }
         };
