@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import kotlin.coroutines.Continuation;
-
 import studio.brarera.senderocr.RadioApplication;
 
 import unnamed.ActivityContent;
@@ -151,7 +149,7 @@ public final class MainActivity extends BaseActivity {
         // Auto-play runs only when auto_play_open is on. It is launched in the activity's
         // lifecycle scope.
         if (currentSettings.sharedPreferences.getBoolean("auto_play_open", false)) {
-            LangUtils.launch(LifecycleScopes.scopeOf(this), null, (scope, cont) -> new SuspendedRepoTask().autoPlay(this, (Continuation) cont), 3);
+            LangUtils.launch(LifecycleScopes.scopeOf(this), null, new SuspendedRepoTask(this, null, 6), 3);
         }
     }
 
