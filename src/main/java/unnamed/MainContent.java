@@ -139,6 +139,15 @@ public final class MainContent implements Function2 {
                 if (content.getReflection() != null) {
                     text(cl, content.getReflection(), 0L, false, 1);
                 }
+                if (content.getPrayer() != null) {
+                    text(cl, content.getPrayer(), 0L, false, 1);
+                }
+                if (content.getProverb() != null) {
+                    text(cl, content.getProverb(), 0L, false, 1);
+                }
+                if (content.getHymnTitle() != null) {
+                    text(cl, "Himno: " + content.getHymnTitle() + (content.getHymnAuthor() != null ? " (" + content.getHymnAuthor() + ")" : ""), palette.secondaryText, false, 0);
+                }
                 return UnitValue.INSTANCE;
             }, l);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import studio.brarera.senderocr.RadioApplication;
 
 /**
  * Item content of the station list (called with item scope, index, composer, changed): the
- * station's name and description, highlighted when it is the selected one. A tap stores the
+ * station's logo, name and description, highlighted when it is the selected one. A tap stores the
  * station as active_station_id, so the next play uses it, then calls onSelect.
  */
 public final class StationRow implements Function4<Object, Object, Object, Object, Object> {
@@ -45,6 +46,9 @@ public final class StationRow implements Function4<Object, Object, Object, Objec
             return onSelect.invoke();
         });
         Layouts.column(modifier, null, (ThreeArgFunction) (scope, l, c) -> {
+            ImageView logo = new ImageView(context);
+            logo.setImageResource(station.logoRes);
+            ((Listener) l).emit(logo);
             TextComposables.text((selected ? "\u25B6 " : "") + station.name, null, selected ? palette.accent : 0L, FontWeightSpec.bold, type.bodyStyle, (Listener) l);
             TextComposables.text(station.description, null, palette.secondaryText, null, type.labelStyle, (Listener) l);
             return UnitValue.INSTANCE;
