@@ -2,19 +2,12 @@
 package unnamed;
 
 public class ActionModeOwner {
-    public final android.view.View view;
+    public android.view.View view;
     public android.view.ActionMode actionMode;
     public final Helper helper = new Helper();
 
-    public ActionModeOwner(android.view.View view) {
-        this.view = view;
-    }
-
     public static final class Helper {
-        public int refreshCount;
-
         public void refresh() {
-            refreshCount++;
         }
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public class ActivityTask implements Runnable {
     public final BaseActivity activity;
-    public final int kind;
 
     public ActivityTask(BaseActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

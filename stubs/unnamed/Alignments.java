@@ -6,5 +6,4 @@ import android.view.Gravity;
 public final class Alignments {
     public static final AlignmentValue centerVertically = new AlignmentValue(Gravity.CENTER_VERTICAL);
     public static final AlignmentValue start = new AlignmentValue(Gravity.START);
-    public static final AlignmentValue centerHorizontally = new AlignmentValue(Gravity.CENTER_HORIZONTAL);
 }

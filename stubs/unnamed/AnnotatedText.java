@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class AnnotatedText {
-    public final String text;
-
-    public AnnotatedText(String text) {
-        this.text = text;
-    }
+    public String text;
 }

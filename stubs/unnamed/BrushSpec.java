@@ -2,11 +2,7 @@
 package unnamed;
 
 public class BrushSpec {
-    public final long color;
-
-    public BrushSpec(long color) {
-        this.color = color;
-    }
+    public long color;
 
     public void applyTo(float alpha, long size, PaintAdapter paint) {
         int argb = ColorPalette.argb(color);

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class CallbackRunnable implements Runnable {
-    public final int kind;
     public final Callable callable;
 
     public CallbackRunnable(int kind, Callable callable) {
-        this.kind = kind;
         this.callable = callable;
     }
 

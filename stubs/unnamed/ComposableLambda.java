@@ -4,12 +4,10 @@ package unnamed;
 public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object block;
-    public final boolean tracked;
     public final int key;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
         this.block = block;
-        this.tracked = tracked;
         this.key = key;
     }
 

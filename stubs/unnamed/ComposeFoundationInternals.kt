@@ -36,7 +36,7 @@ data class uj2(val left: Float, val top: Float, val right: Float, val bottom: Fl
 open class yq(@JvmField val v: k50)
 
 /** The localRect function reference. */
-class wq(@JvmField val owner: yq, @JvmField val coords: m32, @JvmField val provider: j7) {
+class wq(owner: yq, coords: m32, @JvmField val provider: j7) {
     fun a(): Any? = provider.a()
 }
 
@@ -79,7 +79,7 @@ open class k50 {
 }
 
 /** CancellableContinuation. */
-class dt(@JvmField val resumeMode: Int, @JvmField val delegate: e60) {
+class dt(resumeMode: Int, @JvmField val delegate: e60) {
     private var done = false
     private var value: Any? = null
     private var waiting = false
@@ -119,11 +119,7 @@ class PairCaptureLambda(@JvmField val index: Int, @JvmField val a: Any?, @JvmFie
 
 /** Mutable state of a Boolean, written with setValue. */
 class FlagState {
-    private var v = false
-
-    fun setValue(value: Boolean) {
-        v = value
-    }
+    fun setValue(value: Boolean) {}
 }
 
 /** DefaultScrollableState. */
@@ -138,7 +134,7 @@ class wz1
 interface ls2
 
 /** MutatorMutex.mutateWith block (runs [block] on [receiver]). */
-class a02(@JvmField val priority: wz1, @JvmField val mutex: Any?, @JvmField val block: zy0, @JvmField val receiver: Any?, completion: e60?) : zy0 {
+class a02(priority: wz1, mutex: Any?, @JvmField val block: zy0, @JvmField val receiver: Any?, completion: e60?) : zy0 {
     override fun g(p1: Any?, p2: Any?): Any? = block.g(receiver, p2)
 }
 
@@ -177,7 +173,7 @@ class ms2(@JvmField val f: t6) {
 }
 
 /** Offset box. */
-class u42(@JvmField val packed: Long)
+class u42(packed: Long)
 
 object du2 {
     @JvmField val d: Any? = null
@@ -285,7 +281,7 @@ class w63 {
     @JvmField var j: e60? = null
 }
 
-class ae2(timeMillis: Long) : CancellationException("Timed out waiting for $timeMillis ms")
+class ae2(timeMillis: Long) : CancellationException("timeout $timeMillis ms")
 
 /** Holders of a flow to collect (v.a). */
 class FlowRef(@JvmField val a: Any?)
@@ -298,9 +294,9 @@ object vx2 {
     suspend fun j(flow: Any?, collector: Any?) {}
 }
 
-class RefsCollector(@JvmField val a: cl2, @JvmField val b: cl2, @JvmField val c: cl2, @JvmField val owner: ib0, @JvmField val index: Int)
+class RefsCollector(a: cl2, b: cl2, c: cl2, owner: ib0, index: Int)
 
-class RefCollector(@JvmField val index: Int, @JvmField val ref: cl2, @JvmField val owner: pd3)
+class RefCollector(index: Int, ref: cl2, owner: pd3)
 
 class jv0
 
@@ -316,7 +312,7 @@ object kn1 {
     fun R(damping: Float, stiffness: Float, threshold: Float, mask: Int): Any? = null
 }
 
-class AnimationCallback(@JvmField val index: Int)
+class AnimationCallback(index: Int)
 
 object st1 {
     suspend fun f(t: ee, target: Float, spec: Any?, block: AnimationCallback) {}
@@ -355,7 +351,7 @@ class tk1(@JvmField val F: DrawSignal?, @JvmField val A: MagnifierRef?)
 
 class gx1(@JvmField val g: Any?)
 
-class ChannelBlock(@JvmField val a: Any?, completion: e60?, @JvmField val index: Int) : zy0 {
+class ChannelBlock(a: Any?, completion: e60?, index: Int) : zy0 {
     override fun g(p1: Any?, p2: Any?): Any? = gj3.a
 }
 
@@ -381,7 +377,7 @@ class nr : gj2 {
 }
 
 /** Its iterator. */
-class mr(@JvmField val ch: nr) {
+class mr(ch: nr) {
     fun b(cont: e60): Any? = false
 
     fun c(): Any? = null

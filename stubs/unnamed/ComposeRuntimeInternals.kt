@@ -13,7 +13,7 @@ abstract class i33 {
 }
 
 /** LongStateStateRecord. */
-class e03(@JvmField val id: Long, @JvmField var c: Long) : i33()
+class e03(id: Long, @JvmField var c: Long) : i33()
 
 /** StateObjectImpl. */
 abstract class h33 {
@@ -113,24 +113,24 @@ interface rt0 {
 interface tt0
 
 /** snapshotFlow's body. */
-class w9(@JvmField val reader: Any?, completion: e60?)
+class w9(reader: Any?, completion: e60?)
 
 /** SafeFlow. */
-class hp2(@JvmField val block: w9) : rt0 {
+class hp2(block: w9) : rt0 {
     override fun a(c: tt0, cont: e60): Any? = gj3.a
 }
 
-class SnapshotReadLambda(@JvmField val index: Int, @JvmField val state: rg3)
+class SnapshotReadLambda(index: Int, state: rg3)
 
-class StateValueLambda(@JvmField val state: u23, @JvmField val index: Int)
+class StateValueLambda(state: u23, index: Int)
 
-class FlowCollectorLambda(@JvmField val scope: rg2, @JvmField val state: rg3, @JvmField val target: qz1, @JvmField val index: Int) : tt0
+class FlowCollectorLambda(scope: rg2, state: rg3, target: qz1, index: Int) : tt0
 
-class ProducerCollectorLambda(@JvmField val producer: rg2, @JvmField val index: Int) : tt0
+class ProducerCollectorLambda(producer: rg2, index: Int) : tt0
 
-class ScopedCollectorLambda(@JvmField val index: Int, @JvmField val anim: qc, @JvmField val scope: x70) : tt0
+class ScopedCollectorLambda(index: Int, anim: qc, scope: x70) : tt0
 
-class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: e60?, @JvmField val index: Int) : zy0 {
+class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: e60?, index: Int) : zy0 {
     override fun g(p1: Any?, p2: Any?): Any? = source.a(ProducerCollectorLambda(producer, 0), p2 as e60)
 }
 
@@ -147,16 +147,14 @@ class FrameClock(private val clock: MonotonicFrameClock) {
 }
 
 /** No-op frame callback (index 19). */
-class FrameCallback(@JvmField val index: Int) : (Long) -> Any? {
+class FrameCallback(index: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = gj3.a
 }
 
-/** No-op frame callback (index 19), under its other name. */
-class FrameCallbackLambda(@JvmField val index: Int) : (Long) -> Any? {
-    override fun invoke(frameTimeNanos: Long): Any? = gj3.a
-}
+/** The same no-op frame callback under its other name. */
+typealias FrameCallbackLambda = FrameCallback
 
 /** withFrameMillis adapter: hands the frame time in ms to [inner]. */
-class CallbackAdapter(@JvmField val inner: (Long) -> Any?, @JvmField val index: Int) : (Long) -> Any? {
+class CallbackAdapter(@JvmField val inner: (Long) -> Any?, index: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = inner(frameTimeNanos / 1_000_000L)
 }

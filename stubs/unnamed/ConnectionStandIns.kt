@@ -34,9 +34,9 @@ object JobLauncher {
 /** Session body: ends the previous job first. */
 class ConnectionTask(
     private val previous: Job?,
-    private val holder: ConnectionHolder,
+    holder: ConnectionHolder,
     completion: Continuation<*>?,
-    private val id: Int,
+    id: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         previous?.cancelAndJoin()

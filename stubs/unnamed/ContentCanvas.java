@@ -2,15 +2,9 @@
 package unnamed;
 
 public class ContentCanvas {
-    public final CanvasScope scope;
-    public final float density;
-    public final Runnable content;
-
-    public ContentCanvas(CanvasScope scope, float density, Runnable content) {
-        this.scope = scope;
-        this.density = density;
-        this.content = content;
-    }
+    public CanvasScope scope;
+    public float density;
+    public Runnable content;
 
     public void drawContent() {
         if (content != null) {

@@ -1,7 +1,6 @@
 // Stand-in for the kotlin/kotlinx coroutine internals under their renamed names (continuation loop, suspend lambdas, Unit/marker holders, withContext, coroutineScope, delay, isActive), handing on to kotlinx.coroutines.
 package unnamed
 
-import kotlin.Function2
 import kotlin.Result
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -87,7 +86,7 @@ abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
 /** kotlin SuspendLambda with create taking the completion first. */
 abstract class SuspendLambda(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationBase(completion) {
     open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
-        throw UnsupportedOperationException("create has not been overridden")
+        throw UnsupportedOperationException("no create for this block")
 }
 
 /** SuspendLambda under its other renamed shape: create is p, invokeSuspend is s. */

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Comparator;
 
 public class CueOrdering implements Comparator<SubtitleCue> {
-    public final int index;
-
     public CueOrdering(int index) {
-        this.index = index;
     }
 
     @Override

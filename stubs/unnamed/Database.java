@@ -5,9 +5,6 @@ public class Database {
     public Object first;
     public Object second;
 
-    public Database() {
-    }
-
     public Database(Object first, Object second) {
         this.first = first;
         this.second = second;

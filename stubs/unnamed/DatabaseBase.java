@@ -50,8 +50,4 @@ public abstract class DatabaseBase {
     public SQLiteDatabase getDatabase() {
         return openHelper.getWritableDatabase();
     }
-
-    public void close() {
-        openHelper.close();
-    }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 public class DisappearingAnimator {
     public Object boundNode;
-    public int resets;
 
     public void reset() {
-        resets++;
     }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class DpValue {
-    public final float value;
-
-    public DpValue(float value) {
-        this.value = value;
-    }
+    public float value;
 
     public static boolean same(float a, float b) {
         return Float.compare(a, b) == 0;

@@ -2,11 +2,7 @@
 package unnamed;
 
 public class DrawCanvas {
-    public final android.graphics.Canvas canvas;
-
-    public DrawCanvas(android.graphics.Canvas canvas) {
-        this.canvas = canvas;
-    }
+    public android.graphics.Canvas canvas;
 
     public void drawLine(long p1, long p2, PaintAdapter paint) {
         canvas.drawLine(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) p1), Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint.paint);

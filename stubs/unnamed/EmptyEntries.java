@@ -6,7 +6,7 @@ public final class EmptyEntries extends java.util.AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException(String.valueOf(index));
     }
 
     @Override

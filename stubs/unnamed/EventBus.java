@@ -8,7 +8,7 @@ public final class EventBus {
     /** Appends an interval of count items (none when count is 0). */
     public void register(int count, EventEntry entry) {
         if (count < 0) {
-            throw new IllegalArgumentException("size should be >=0, but was " + count);
+            throw new IllegalArgumentException("negative item count " + count);
         }
         if (count > 0) {
             queue.add(new EventSlot(size, count, entry));

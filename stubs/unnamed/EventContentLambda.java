@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class EventContentLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    public final int kind;
     public final ComposableLambda content;
 
     public EventContentLambda(int kind, ComposableLambda content) {
-        this.kind = kind;
         this.content = content;
     }
 

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class EventTypeSelector implements Action {
-    public final int kind;
-
     public EventTypeSelector(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class HandleCallback implements OneArgFunction {
-    public final DensityInfo density;
     public final MutableStateHolder size;
-    public final int kind;
 
     public HandleCallback(DensityInfo density, MutableStateHolder size, int kind) {
-        this.density = density;
         this.size = size;
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class IndexedAction implements NoArgFunction {
-    public final int kind;
-    public final SelectionManager manager;
-    public final MutableStateHolder size;
-
     public IndexedAction(int kind, SelectionManager manager, MutableStateHolder size) {
-        this.kind = kind;
-        this.manager = manager;
-        this.size = size;
     }
 
     @Override

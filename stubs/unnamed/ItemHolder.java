@@ -4,12 +4,8 @@ package unnamed;
 import android.view.View;
 
 public class ItemHolder {
-    public final View itemView;
+    public View itemView;
     public boolean invalid;
-
-    public ItemHolder(View itemView) {
-        this.itemView = itemView;
-    }
 
     public boolean isInvalid() {
         return invalid;

@@ -3,10 +3,8 @@ package unnamed;
 
 public class ItemMenu {
     public boolean itemsChanged;
-    public int changeCount;
 
     public void onItemsChanged(boolean structureChanged) {
         itemsChanged = true;
-        changeCount++;
     }
 }

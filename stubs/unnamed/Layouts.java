@@ -4,10 +4,6 @@ package unnamed;
 import android.widget.LinearLayout;
 
 public final class Layouts {
-    public static void row(UiModifier modifier, AlignmentValue alignment, Object content, Listener listener) {
-        layout(new RowMeasurePolicy(alignment), modifier, content, listener);
-    }
-
     public static void column(UiModifier modifier, AlignmentValue alignment, Object content, Listener listener) {
         layout(new ColumnMeasurePolicy(alignment), modifier, content, listener);
     }

@@ -4,11 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class ListAccessor implements Action {
-    public final int kind;
     public final List list;
 
     public ListAccessor(int kind, List list) {
-        this.kind = kind;
         this.list = list;
     }
 

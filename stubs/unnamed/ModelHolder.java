@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModelHolder {
-    public final int id;
-
     public ModelHolder(int id) {
-        this.id = id;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackedSize {
-    public final long packed;
-
     public PackedSize(long packed) {
-        this.packed = packed;
     }
 }

@@ -6,11 +6,6 @@ public class ParsableBuffer {
     public int position;
     public int limit;
 
-    public ParsableBuffer(byte[] data) {
-        this.data = data;
-        this.limit = data.length;
-    }
-
     public void setPosition(int position) {
         this.position = position;
     }
@@ -42,20 +37,10 @@ public class ParsableBuffer {
     /** Reads a UTF-8 style variable-length number (as in FLAC frame headers). */
     public long readVarLong() {
         int first = readUnsignedByte();
-        int extra = 0;
-        for (int mask = 0x80; (first & mask) != 0 && mask != 0; mask >>= 1) {
-            extra++;
-        }
-        if (extra == 1 || extra > 7) {
-            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + first);
-        }
-        long value = extra == 0 ? first : first & (0x7F >> extra);
+        int extra = Integer.numberOfLeadingZeros(~first << 24);
+        long value = first & (0x7F >> extra);
         for (int i = 1; i < extra; i++) {
-            int next = readUnsignedByte();
-            if ((next & 0xC0) != 0x80) {
-                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + next);
-            }
-            value = (value << 6) | (next & 0x3F);
+            value = (value << 6) | (readUnsignedByte() & 0x3F);
         }
         return value;
     }

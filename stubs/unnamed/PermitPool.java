@@ -2,11 +2,7 @@
 package unnamed;
 
 public class PermitPool {
-    public final kotlinx.coroutines.sync.Semaphore semaphore;
-
-    public PermitPool(int permits) {
-        semaphore = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(permits, 0);
-    }
+    public kotlinx.coroutines.sync.Semaphore semaphore;
 
     public void release() {
         semaphore.release();

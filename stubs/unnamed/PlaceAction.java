@@ -3,11 +3,9 @@ package unnamed;
 
 public final class PlaceAction {
     public final PlacedItem item;
-    public final int kind;
 
     public PlaceAction(PlacedItem item, int kind) {
         this.item = item;
-        this.kind = kind;
     }
 
     public void place() {

@@ -1,9 +1,9 @@
-// Stand-in for the unresolved library store PrefetchTask.kt runs a block on (plain: the block is run once).
+// Stand-in for the unresolved library store PrefetchTask.kt runs a block on (plain: the store runs nothing).
 package unnamed
 
 enum class ExecutionMode { Default }
 
-class PrefetchBlock(@JvmField val store: TaskStore, @JvmField val platformId: Int, completion: e60?)
+class PrefetchBlock(store: TaskStore, platformId: Int, completion: e60?)
 
 class TaskStore {
     suspend fun execute(mode: ExecutionMode, block: PrefetchBlock) {}

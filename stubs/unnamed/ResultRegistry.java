@@ -8,8 +8,4 @@ public class ResultRegistry {
         callbacks.put(key, callback);
         return key;
     }
-
-    public void unregister(Object launcher) {
-        callbacks.remove(launcher);
-    }
 }

@@ -34,4 +34,4 @@ enum class j42 { NO_OP, ADD, REMOVE }
 
 enum class zf3 { DEFERRED, IMMEDIATE, EXCLUSIVE }
 
-class th3(@JvmField val ops: Array<j42>, @JvmField val owner: uh3, @JvmField val conn: ag3, completion: e60?)
+class th3(ops: Array<j42>, owner: uh3, conn: ag3, completion: e60?)

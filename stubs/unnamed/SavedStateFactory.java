@@ -1,15 +1,10 @@
-// Stand-in for androidx.lifecycle SavedStateViewModelFactory, handing on to it.
+// Stand-in for androidx.lifecycle SavedStateViewModelFactory (nothing reads it; viewModels() takes the activity's own factory).
 package unnamed;
 
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateViewModelFactory;
-
 public class SavedStateFactory {
-    public final SavedStateViewModelFactory factory;
-
     public SavedStateFactory(Application application, BaseActivity owner, Bundle defaultArgs) {
-        this.factory = new SavedStateViewModelFactory(application, owner, defaultArgs);
     }
 }

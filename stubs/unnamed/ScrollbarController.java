@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView FastScroller (show/hide animator and state).
+// Stand-in for RecyclerView FastScroller (show/hide animator; a state change redraws the host).
 package unnamed;
 
 import android.animation.ValueAnimator;
@@ -7,11 +7,9 @@ import android.view.View;
 public class ScrollbarController {
     public final ValueAnimator showHideAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
     public int animationState;
-    public int state;
     public View hostView;
 
     public void setState(int state) {
-        this.state = state;
         if (hostView != null) {
             hostView.invalidate();
         }

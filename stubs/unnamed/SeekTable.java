@@ -2,11 +2,6 @@
 package unnamed;
 
 public class SeekTable {
-    public final long[] pointSampleNumbers;
-    public final long[] pointOffsets;
-
     public SeekTable(long[] pointSampleNumbers, long[] pointOffsets) {
-        this.pointSampleNumbers = pointSampleNumbers;
-        this.pointOffsets = pointOffsets;
     }
 }

@@ -1,22 +1,13 @@
-// Stand-in for foundation TextFieldSelectionManager (selection mode, toolbar, handles).
+// Stand-in for foundation TextFieldSelectionManager (selection mode, toolbar, handles; nothing reads them, so none is kept).
 package unnamed;
 
 public class SelectionManager {
-    public boolean selecting;
-    public boolean toolbarVisible;
-    public HandleState handleState = HandleState.None;
-
     public void select(boolean showToolbar) {
-        selecting = true;
-        toolbarVisible = showToolbar;
-        handleState = HandleState.Selection;
     }
 
     public void setToolbarVisible(boolean visible) {
-        toolbarVisible = visible;
     }
 
     public void setHandleState(HandleState state) {
-        handleState = state;
     }
 }

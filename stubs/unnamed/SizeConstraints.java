@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class SizeConstraints {
-    public final long packed;
-
-    public SizeConstraints(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 
     public static int part(long packed, int index) {
         return (int) ((packed >>> (48 - 16 * index)) & 0xFFFF);

@@ -15,7 +15,6 @@ public class StreamInfo {
     public final int channels;
     public final int bitsPerSample;
     public final long totalSamples;
-    public final SeekTable seekTable;
     public final Metadata metadata;
 
     /** Parses the STREAMINFO block found at offset in data. */
@@ -29,7 +28,6 @@ public class StreamInfo {
         this.channels = info.channels;
         this.bitsPerSample = info.bitsPerSample;
         this.totalSamples = info.totalSamples;
-        this.seekTable = null;
         this.metadata = null;
     }
 
@@ -43,7 +41,6 @@ public class StreamInfo {
         this.channels = channels;
         this.bitsPerSample = bitsPerSample;
         this.totalSamples = totalSamples;
-        this.seekTable = seekTable;
         this.metadata = metadata;
     }
 

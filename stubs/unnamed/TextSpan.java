@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class TextSpan {
-    public final long packed;
-
-    public TextSpan(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 
     public static int start(long packed) {
         return (int) (packed >> 32);

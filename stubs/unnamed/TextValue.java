@@ -4,11 +4,9 @@ package unnamed;
 public class TextValue {
     public final AnnotatedText annotated;
     public final long selection;
-    public final Object composition;
 
     public TextValue(AnnotatedText annotated, long selection, Object composition) {
         this.annotated = annotated;
         this.selection = selection;
-        this.composition = composition;
     }
 }

@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class TransformCollectBlock extends SuspendBlock implements TwoArgFunction {
-    public final ChannelFlowTransform owner;
-    public final ValueCollector collector;
-
     public TransformCollectBlock(ChannelFlowTransform owner, ValueCollector collector, SuspendContinuation completion) {
         super(2, completion);
-        this.owner = owner;
-        this.collector = collector;
     }
 
     @Override

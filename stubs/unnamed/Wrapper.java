@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Wrapper {
-    public final Holder alignment;
-
     public Wrapper(Holder alignment) {
-        this.alignment = alignment;
     }
 }

@@ -76,7 +76,7 @@ public final class MainContent implements Function2 {
         }
         button(l, allowed ? "Comenzar" : "Permitir notificaciones", () -> {
             if (new StartupChecker(activity).check()) {
-                new Preferences(activity).setBoolean(Preferences.ONBOARDING_COMPLETED, true);
+                activity.settings.setBoolean(Preferences.ONBOARDING_COMPLETED, true);
                 onboarding.setValue(false);
             } else {
                 activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO"}, 1);
@@ -104,7 +104,7 @@ public final class MainContent implements Function2 {
         }
         AudioLevels audio = (AudioLevels) remembered;
         audio.follow(activity, l.observe(player.getAudioSessionId()));
-        Preferences settings = new Preferences(activity);
+        Preferences settings = app.getSettings();
 
         text(l, activity.getString(R.string.notification_title), 0L, true, 2);
         Cards.card(Helpers.padding(EmptyModifier.INSTANCE, 12, 8), (ThreeArgFunction) (scope, c, f) -> {
@@ -175,7 +175,7 @@ public final class MainContent implements Function2 {
         toggle(l, settings, Preferences.HEADSET_START, "Reproducir al conectar auriculares");
         choice(l, settings, Preferences.NOTIFICATION_BEHAVIOR, "Notificación", NOTIFICATION);
         choice(l, settings, Preferences.RETRY_LEVEL, "Reintentos", RETRIES);
-        int theme = settings.sharedPreferences.getInt(Preferences.THEME, 0);
+        int theme = app.getThemeManager().getTheme();
         button(l, "Tema: " + THEMES[Math.floorMod(theme, 3)], () -> app.getThemeManager().setTheme((theme + 1) % 3));
         button(l, "Enviar reporte de actividad", () -> LangUtils.launch(LifecycleScopes.scopeOf(activity), null, new MultiStateSuspendLambda(app, activity, null, 6), 3));
     }

@@ -54,9 +54,6 @@ class RadioConnection(private val context: Context, private val model: MainViewM
     fun setSleepTimer(ms: Long) = send("ACTION_SET_SLEEP") { putExtra("EXTRA_SLEEP_MS", ms) }
     fun cancelSleepTimer() = send("ACTION_CANCEL_SLEEP")
 
-    /** Stores the choice; the next play uses it (from its first URL). */
-    fun selectStation(id: String) = Preferences(context).setString(Preferences.ACTIVE_STATION_ID, id)
-
     private fun send(action: String, extras: Intent.() -> Unit = {}) {
         try {
             val intent = Intent(context, RadioService::class.java).setAction(action).apply(extras)

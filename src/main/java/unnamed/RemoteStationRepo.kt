@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.content.SharedPreferences
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,8 +16,6 @@ class RemoteStationRepo(
     @JvmField val api: SenderocrApiClient,
     @JvmField val localCatalog: RadioStationRepository,
 ) {
-    constructor(context: Context) : this(Preferences(context))
-
     constructor(settings: Preferences) :
         this(settings.sharedPreferences, SenderocrApiClient(settings.sharedPreferences), RadioStationRepository(settings))
 

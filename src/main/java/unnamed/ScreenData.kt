@@ -11,18 +11,9 @@ object ScreenData {
     @JvmStatic
     fun load(owner: LifecycleOwner, app: RadioApplication, stations: MutableStateHolder, daily: MutableStateHolder) {
         owner.lifecycleScope.launch {
-            stations.value = try {
-                RemoteStationRepo(app.settings).load()
-            } catch (t: Throwable) {
-                CrashLogger.log("ScreenData", t)
-                app.playbackController.stations
-            }
-            daily.value = try {
-                DailyContentRepo(app).load()
-            } catch (t: Throwable) {
-                CrashLogger.log("ScreenData", t)
-                null
-            }
+            // Both loads fall back on their own and never throw for network failures.
+            stations.value = RemoteStationRepo(app.settings).load()
+            daily.value = DailyContentRepo(app).load()
         }
     }
 }

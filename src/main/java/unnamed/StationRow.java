@@ -42,7 +42,7 @@ public final class StationRow implements Function4<Object, Object, Object, Objec
             modifier = LayoutModifier.background(modifier, palette.surface);
         }
         modifier = LayoutModifier.clickable(modifier, () -> {
-            (app != null ? app.getSettings() : new Preferences(context)).setString(Preferences.ACTIVE_STATION_ID, station.id);
+            app.getSettings().setString(Preferences.ACTIVE_STATION_ID, station.id);
             return onSelect.invoke();
         });
         Layouts.column(modifier, null, (ThreeArgFunction) (scope, l, c) -> {

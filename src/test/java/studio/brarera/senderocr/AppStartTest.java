@@ -17,15 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendStandIn;
 import studio.brarera.senderocr.ui.MainActivity;
 import unnamed.ComposeHostView;
 import unnamed.CrashHandler;
+import unnamed.Preferences;
 
 /** Job 1: the application starts and MainActivity shows its content. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void applicationStartsAndMainActivityShowsContent() {
+    public void applicationStartsAndMainActivityShowsContent() throws Exception {
         RadioApplication app = (RadioApplication) RuntimeEnvironment.getApplication();
         assertSame(app, RadioApplication.instance);
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
@@ -33,10 +35,15 @@ public class AppStartTest {
         assertNotNull(channel);
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ComposeHostView host = (ComposeHostView) content.getChildAt(0);
-        assertTrue(host.getChildCount() > 0);
+        new Preferences(app).setString("api_base_url", BackendStandIn.start());
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            ComposeHostView host = (ComposeHostView) content.getChildAt(0);
+            assertTrue(host.getChildCount() > 0);
+        } finally {
+            BackendStandIn.stop();
+        }
     }
 }

@@ -293,7 +293,7 @@ class RadioService : LifecycleService() {
         }
         startCollecting()
         // Only the retry budget restarts per play. The attempt and pass counters go back to zero
-        // only in stopPlayback.
+        // in stopPlayback and when the stream plays.
         mRetryCount = 0
         val contador = playbackTimer
         contador.startTime = System.currentTimeMillis()
