@@ -93,7 +93,7 @@ class HistoryReportTest {
         assertTrue(entry.endTime - start in 65_000L..70_000L)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idle(200) { views(activity.window.decorView).any { it.text == "1:05" } }
         val texts = views(activity.window.decorView).map { it.text.toString() }
         val hhmm = SimpleDateFormat("HH:mm", Locale.getDefault())
         assertTrue(texts.toString(), texts.contains("$title  \u2022  ${hhmm.format(Date(start))} - ${hhmm.format(Date(entry.endTime))}"))

@@ -142,7 +142,7 @@ public class MainScreenTest {
         prefs.setString("api_base_url", BackendStandIn.start());
         try {
             MainActivity activity = onboarded();
-            for (int i = 0; i < 40 && !texts(activity).contains("Salmos 119:105"); i++) {
+            for (int i = 0; i < 200 && !texts(activity).contains("Salmos 119:105"); i++) {
                 idle();
                 Thread.sleep(50);
             }

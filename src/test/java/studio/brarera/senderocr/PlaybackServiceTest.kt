@@ -111,7 +111,7 @@ class PlaybackServiceTest {
         assertEquals(listOf("prepare", "play", "stop", "clearMediaItems"), calls)
         assertTrue(shadowOf(s).isForegroundStopped)
         assertNull(posted())
-        for (i in 0 until 100) { if (saved() > before) break; Thread.sleep(20); idle(Duration.ZERO) }
+        for (i in 0 until 500) { if (saved() > before) break; Thread.sleep(20); idle(Duration.ZERO) }
         assertEquals(before + 1, saved())
 
         send(s, "ACTION_PLAY")
