@@ -173,8 +173,8 @@ public final class MainContent implements Function2 {
         toggle(l, settings, Preferences.AUTOSTART, "Iniciar al encender el teléfono");
         toggle(l, settings, Preferences.AUTO_PLAY_OPEN, "Reproducir al abrir la app");
         toggle(l, settings, Preferences.HEADSET_START, "Reproducir al conectar auriculares");
-        choice(l, settings, Preferences.NOTIFICATION_BEHAVIOR, "Notificación", NOTIFICATION);
-        choice(l, settings, Preferences.RETRY_LEVEL, "Reintentos", RETRIES);
+        choice(l, settings, Preferences.NOTIFICATION_BEHAVIOR, 0, "Notificación", NOTIFICATION);
+        choice(l, settings, Preferences.RETRY_LEVEL, 1, "Reintentos", RETRIES);
         int theme = app.getThemeManager().getTheme();
         button(l, "Tema: " + THEMES[Math.floorMod(theme, 3)], () -> app.getThemeManager().setTheme((theme + 1) % 3));
         button(l, "Enviar reporte de actividad", () -> LangUtils.launch(LifecycleScopes.scopeOf(activity), null, new MultiStateSuspendLambda(app, activity, null, 6), 3));
@@ -185,8 +185,8 @@ public final class MainContent implements Function2 {
         button(l, label + ": " + (on ? "Sí" : "No"), () -> settings.setBoolean(key, !on));
     }
 
-    static void choice(Listener l, Preferences settings, String key, String label, String[] names) {
-        int value = settings.sharedPreferences.getInt(key, 0);
+    static void choice(Listener l, Preferences settings, String key, int unset, String label, String[] names) {
+        int value = settings.sharedPreferences.getInt(key, unset);
         button(l, label + ": " + names[Math.floorMod(value, names.length)], () -> settings.setInt(key, (value + 1) % names.length));
     }
 

@@ -191,11 +191,11 @@ public class MainScreenTest {
 
         click(activity, "Notificación: Fija");
         click(activity, "Notificación: Descartable y privada");
-        click(activity, "Reintentos: 3 reintentos");
+        click(activity, "Reintentos: 5 reintentos");
         assertEquals(2, prefs.sharedPreferences.getAll().get(Preferences.NOTIFICATION_BEHAVIOR));
-        assertEquals(1, prefs.sharedPreferences.getAll().get(Preferences.RETRY_LEVEL));
+        assertEquals(2, prefs.sharedPreferences.getAll().get(Preferences.RETRY_LEVEL));
         List<String> texts = texts(activity);
-        assertTrue(texts.containsAll(List.of("Notificación: Mínima y oculta", "Reintentos: 5 reintentos")));
+        assertTrue(texts.containsAll(List.of("Notificación: Mínima y oculta", "Reintentos: 10 reintentos")));
         click(activity, "Notificación: Mínima y oculta");
         assertEquals(0, prefs.sharedPreferences.getAll().get(Preferences.NOTIFICATION_BEHAVIOR));
 
