@@ -235,13 +235,13 @@ class MultiStateSuspendLambda : r63, zy0 {
                                             if (overlap != existingBounds) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.j - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.h[index] as h50).b.m(cancellation)
+                                                        (requests.h[last] as h50).b.m(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -813,8 +813,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     if (finisher != null) {
                         firstArg = failure
                         label = 4
-                        finisher.b(this)
-                        if (outcome == suspended) {
+                        if (finisher.b(this) == suspended) {
                             return suspended
                         }
                     }
@@ -824,7 +823,9 @@ class MultiStateSuspendLambda : r63, zy0 {
                 // returns gj3.a.
                 val finisher = owner.z ?: return outcome
                 label = 3
-                finisher.b(this)
+                if (finisher.b(this) == suspended) {
+                    return suspended
+                }
                 return outcome
             }
             19 -> {

@@ -32,6 +32,7 @@ import studio.brarera.senderocr.ui.MainActivity
 import unnamed.CrashLogger
 import unnamed.PlaybackTimer
 import unnamed.Preferences
+import unnamed.ReportSenderContinuation
 import unnamed.SenderocrApiClient
 
 /** Jobs 12-13: listening history (usage_events, history cards) and the activity report. */
@@ -143,5 +144,9 @@ class HistoryReportTest {
         assertTrue(second.getStringExtra(Intent.EXTRA_TEXT)!!.contains("[playCurrentStream] java.lang.IllegalStateException: sin red"))
         assertEquals(csv, again)
         assertNotNull(second.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        // The shorter report body writes the same rows under the same headers.
+        runBlocking { ReportSenderContinuation(app, activity).invoke(this) }
+        assertEquals(csv, File(app.cacheDir, "reporte_actividad.csv").readText())
     }
 }

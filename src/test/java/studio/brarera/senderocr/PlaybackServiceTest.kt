@@ -126,11 +126,11 @@ class PlaybackServiceTest {
         val s = service()
         val faro = s.sourceRotation.getSelectedStation().streamUrls
         val error = PlaybackException("no route", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
-        fun failures(n: Int): List<Long> = (1..n).map {
+        fun failures(n: Int, shown: PlaybackState = PlaybackState.Loading): List<Long> = (1..n).map {
             val at = SystemClock.uptimeMillis()
             s.playerListener.onPlayerError(error)
             idle(Duration.ofSeconds(31))
-            assertEquals(PlaybackState.Loading, s.state.value)
+            assertEquals(shown, s.state.value)
             urls.last().first - at
         }
         prefs.edit().putInt("retry_level", 2).commit()
@@ -150,6 +150,13 @@ class PlaybackServiceTest {
             s.playerListener.onPlayerError(error)
             assertEquals(gaveUp, s.state.value)
         }
+
+        // A stream that plays between drops gets the whole budget (level 1: 5 retries) again.
+        send(s, "ACTION_STOP")
+        send(s, "ACTION_PLAY")
+        failures(4)
+        s.playerListener.onIsPlayingChanged(true)
+        assertEquals(listOf(2000L, 4000, 8000, 16000, 30000), failures(5, PlaybackState.Playing))
     }
 
     @Test

@@ -173,6 +173,7 @@ class RadioService : LifecycleService() {
         // Counts full passes over the list; the error is shown at the end of the second pass.
         if (++mExhaustedSources >= 2) {
             updateState(PlaybackState.Error("Sin conexión - Todas las fuentes agotadas. Intente más tarde."))
+            releaseWakeLock(); stopForeground(STOP_FOREGROUND_LEGACY)
             return
         }
         // Todas las URLs fallaron: reintenta el ciclo desde la primera
@@ -273,7 +274,7 @@ class RadioService : LifecycleService() {
         // A missing preference gives 5 retries. Level 2 gives 10, and any other value, including
         // 0, gives 3.
         val total = when (nivelUsuario) { 1 -> 5; 2 -> 10; else -> 3 }
-        if (reintento >= total) { updateState(PlaybackState.Error("Sin conexión - Verifique su internet")); return }
+        if (reintento >= total) { updateState(PlaybackState.Error("Sin conexión - Verifique su internet")); releaseWakeLock(); stopForeground(STOP_FOREGROUND_LEGACY); return }
         // The waits are 2s, 4s, 8s and 16s, then 32s from n = 4 on, which the cap cuts to 30s.
         val backoff = retryDelayMs * (1L shl minOf(reintento, 4))
         val delayMs2 = backoff.coerceAtMost(30_000L)
