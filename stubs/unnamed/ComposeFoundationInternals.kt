@@ -4,10 +4,14 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /** MutableInteractionSource. */
 interface sy1 {
-    fun a(interaction: Any, cont: e60): Any?
+    fun a(interaction: Any, cont: Continuation<Any?>): Any?
 }
 
 class eg2
@@ -79,7 +83,7 @@ open class k50 {
 }
 
 /** CancellableContinuation. */
-class dt(resumeMode: Int, @JvmField val delegate: e60) {
+class dt(resumeMode: Int, @JvmField val delegate: Continuation<Any?>) {
     private var done = false
     private var value: Any? = null
     private var waiting = false
@@ -95,9 +99,9 @@ class dt(resumeMode: Int, @JvmField val delegate: e60) {
 
     fun x(handler: PairCaptureLambda) {}
 
-    fun u(): Any? = if (done) value else y70.COROUTINE_SUSPENDED.also { waiting = true }
+    fun u(): Any? = if (done) value else COROUTINE_SUSPENDED.also { waiting = true }
 
-    fun m(cause: Throwable?) = h(mp1.e(cause ?: CancellationException()))
+    fun m(cause: Throwable?) = h(Results.createFailure(cause ?: CancellationException()))
 }
 
 /** A bring-into-view request. */
@@ -113,7 +117,7 @@ object pv1 {
 class PairCaptureLambda(@JvmField val index: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (index == 6) (a as RequestQueue).a.remove(b)
-        return gj3.a
+        return Unit
     }
 }
 
@@ -134,13 +138,13 @@ class wz1
 interface ls2
 
 /** MutatorMutex.mutateWith block (runs [block] on [receiver]). */
-class a02(priority: wz1, mutex: Any?, @JvmField val block: zy0, @JvmField val receiver: Any?, completion: e60?) : zy0 {
+class a02(priority: wz1, mutex: Any?, @JvmField val block: zy0, @JvmField val receiver: Any?, completion: Continuation<Any?>?) : zy0 {
     override fun g(p1: Any?, p2: Any?): Any? = block.g(receiver, p2)
 }
 
 /** forEachDelta. */
 interface fj0 {
-    fun g(collector: PairCaptureLambda, cont: e60): Any?
+    fun g(collector: PairCaptureLambda, cont: Continuation<Any?>): Any?
 }
 
 /** Velocity (x and y floats packed in a Long). */
@@ -193,38 +197,38 @@ interface dg2
 class fe2(@JvmField val c: Long)
 
 /** The onPress suspend lambda. */
-class qa3(@JvmField val o: Any?, @JvmField val p: Any?, @JvmField val q: Any?, completion: e60?) : r63(3, completion) {
+class qa3(@JvmField val o: Any?, @JvmField val p: Any?, @JvmField val q: Any?, completion: Continuation<Any?>?) : r63(3, completion) {
     @JvmField var m: dg2? = null
     @JvmField var n: Long = 0L
 
-    override fun p(completion: e60, value: Any?): e60 = qa3(o, p, q, completion)
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = qa3(o, p, q, completion)
 
     override fun s(result: Any?): Any? {
-        mp1.r(result)
-        return gj3.a
+        Results.throwOnFailure(result)
+        return Unit
     }
 }
 
 class hc
 
 interface oj2 {
-    fun e(scope: x70, arg: hc, cont: e60): Any?
+    fun e(scope: CoroutineScope, arg: hc, cont: Continuation<Any?>): Any?
 }
 
 /** Job.join. */
 interface la1 {
-    fun J(cont: e60): Any?
+    fun J(cont: Continuation<Any?>): Any?
 }
 
 /** A hook run around a block. */
 interface SuspendHook {
-    fun b(cont: e60): Any?
+    fun b(cont: Continuation<Any?>): Any?
 }
 
 class m93(@JvmField val y: SuspendHook?, @JvmField val z: SuspendHook?)
 
 interface g93 {
-    fun a(owner: m93, cont: e60): Any?
+    fun a(owner: m93, cont: Continuation<Any?>): Any?
 }
 
 class el2 {
@@ -233,7 +237,7 @@ class el2 {
 
 /** Deferred.await. */
 interface pe2 {
-    fun a(cont: e60): Any?
+    fun a(cont: Continuation<Any?>): Any?
 }
 
 /** Mutex. */
@@ -242,7 +246,7 @@ interface d02 {
 }
 
 class f02 : d02 {
-    fun e(cont: e60): Any? = gj3.a
+    fun e(cont: Continuation<Any?>): Any? = Unit
 
     override fun b(owner: Any?) {}
 }
@@ -266,9 +270,9 @@ class ft2(@JvmField val b: StateBox) : on() {
     @JvmField var g: Any? = null
     @JvmField val k = f02()
     @JvmField var d: Any? = null
-    @JvmField var j: e60? = null
+    @JvmField var j: Continuation<Any?>? = null
 
-    fun s1(fraction: Float, target: Any?, cont: e60): Any? = gj3.a
+    fun s1(fraction: Float, target: Any?, cont: Continuation<Any?>): Any? = Unit
 
     companion object {
         @JvmStatic
@@ -278,7 +282,7 @@ class ft2(@JvmField val b: StateBox) : on() {
 
 /** PointerEventHandlerCoroutine. */
 class w63 {
-    @JvmField var j: e60? = null
+    @JvmField var j: Continuation<Any?>? = null
 }
 
 class ae2(timeMillis: Long) : CancellationException("timeout $timeMillis ms")
@@ -294,9 +298,9 @@ object vx2 {
     suspend fun j(flow: Any?, collector: Any?) {}
 }
 
-class RefsCollector(a: cl2, b: cl2, c: cl2, owner: ib0, index: Int)
+class RefsCollector(a: Ref.ObjectRef<Any?>, b: Ref.ObjectRef<Any?>, c: Ref.ObjectRef<Any?>, owner: ib0, index: Int)
 
-class RefCollector(index: Int, ref: cl2, owner: pd3)
+class RefCollector(index: Int, ref: Ref.ObjectRef<Any?>, owner: pd3)
 
 class jv0
 
@@ -323,8 +327,8 @@ class ScrollPosition(@JvmField val b: Any?, @JvmField val c: Any?) {
     @JvmField var d: Any? = null
 
     fun b(index: Int, offset: Int) {
-        (b as g92).h(index)
-        (c as g92).h(offset)
+        (b as MutableIntState).setIntValue(index)
+        (c as MutableIntState).setIntValue(offset)
     }
 }
 
@@ -351,8 +355,8 @@ class tk1(@JvmField val F: DrawSignal?, @JvmField val A: MagnifierRef?)
 
 class gx1(@JvmField val g: Any?)
 
-class ChannelBlock(a: Any?, completion: e60?, index: Int) : zy0 {
-    override fun g(p1: Any?, p2: Any?): Any? = gj3.a
+class ChannelBlock(a: Any?, completion: Continuation<Any?>?, index: Int) : zy0 {
+    override fun g(p1: Any?, p2: Any?): Any? = Unit
 }
 
 class v80
@@ -378,12 +382,12 @@ class nr : gj2 {
 
 /** Its iterator. */
 class mr(ch: nr) {
-    fun b(cont: e60): Any? = false
+    fun b(cont: Continuation<Any?>): Any? = false
 
     fun c(): Any? = null
 }
 
 /** ChannelFlow. */
 class wu {
-    fun g(scope: x70): gj2 = nr()
+    fun g(scope: CoroutineScope): gj2 = nr()
 }

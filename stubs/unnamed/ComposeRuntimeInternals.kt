@@ -6,98 +6,87 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.platform.AndroidUiFrameClock
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** StateRecord. */
-abstract class i33 {
-    @JvmField var b: i33? = null
+abstract class StateRecord {
+    @JvmField var next: StateRecord? = null
 }
 
-/** LongStateStateRecord. */
-class e03(id: Long, @JvmField var c: Long) : i33()
+class LongStateStateRecord(id: Long, @JvmField var value: Long) : StateRecord()
 
-/** StateObjectImpl. */
-abstract class h33 {
-    abstract fun a(): i33
+abstract class StateObjectImpl {
+    abstract fun firstStateRecord(): StateRecord
 
-    open fun b(previous: i33, current: i33, applied: i33): i33? = null
+    open fun mergeRecords(previous: StateRecord, current: StateRecord, applied: StateRecord): StateRecord? = null
 
-    abstract fun c(value: i33)
+    abstract fun prependStateRecord(value: StateRecord)
 }
 
-/** SnapshotMutationPolicy. */
-interface h03
+interface SnapshotMutationPolicy
 
-/** SnapshotMutableState (policy). */
-interface f03 {
-    fun d(): h03
+interface SnapshotMutableState {
+    fun policy(): SnapshotMutationPolicy
 }
 
-/** State. */
-interface u23 {
+interface State {
     val value: Any?
 }
 
-/** MutableState. */
-interface qz1 {
+interface MutableState {
     val value: Any?
 }
 
-fun qz1.getValue(): Any? = value
+fun MutableState.getValue(): Any? = value
 
-object fl2 {
-    @JvmField val q: h03 = object : h03 {}
-}
+private val structuralEquality = object : SnapshotMutationPolicy {}
 
-/** A snapshot: g() is its id. */
-open class SnapshotRef(private val id: Long) {
+fun structuralEqualityPolicy(): SnapshotMutationPolicy = structuralEquality
+
+/** A snapshot with its id. */
+open class SnapshotRef(@JvmField val id: Long) {
     /** The modified set of the global snapshot. */
-    @JvmField var h: ModifiedSet? = null
-
-    fun g(): Long = id
+    @JvmField var modified: ModifiedSet? = null
 }
 
 class ModifiedSet {
-    fun h(): Boolean = false
+    fun isNotEmpty(): Boolean = false
 }
 
-/** GlobalSnapshot. */
-class l01 : SnapshotRef(1)
+class GlobalSnapshot : SnapshotRef(1)
 
 /** Snapshot statics: one global snapshot; records are read and written in place. */
-object b03 {
-    @JvmField val c = Any()
-    @JvmField val j: SnapshotRef = l01()
+object Snapshots {
+    @JvmField val lock = Any()
+    @JvmField val globalSnapshot: SnapshotRef = GlobalSnapshot()
 
-    fun j(): SnapshotRef = j
+    fun currentSnapshot(): SnapshotRef = globalSnapshot
 
-    fun a() {}
+    fun sendApplyNotifications() {}
 
-    fun h(r: i33): i33 = r
+    fun current(r: StateRecord): StateRecord = r
 
-    fun t(r: i33, state: h33): i33 = r
+    fun readable(r: StateRecord, state: StateObjectImpl): StateRecord = r
 
-    fun o(r: i33, state: h33, snapshot: SnapshotRef, candidate: i33): i33 = r
+    fun overwritableRecord(r: StateRecord, state: StateObjectImpl, snapshot: SnapshotRef, candidate: StateRecord): StateRecord = r
 
-    fun n(snapshot: SnapshotRef, state: h33) {}
+    fun notifyWrite(snapshot: SnapshotRef, state: StateObjectImpl) {}
 }
 
-/** GlobalSnapshotManager. */
-object m01 {
-    @JvmField val b = AtomicBoolean(false)
+object GlobalSnapshotManager {
+    @JvmField val sent = AtomicBoolean(false)
 }
 
-/** MutableIntState. */
-class g92(private var v: Int = 0) {
-    fun g(): Int = v
+class MutableIntState(private var v: Int = 0) {
+    fun getIntValue(): Int = v
 
-    fun h(value: Int) {
+    fun setIntValue(value: Int) {
         v = value
     }
 }
 
-/** MutableFloatState. */
-interface f92 {
-    fun g(): Float
+interface MutableFloatState {
+    fun getFloatValue(): Float
 }
 
 interface rg3
@@ -106,32 +95,32 @@ interface rg2
 
 /** Flow. */
 interface rt0 {
-    fun a(c: tt0, cont: e60): Any?
+    fun a(c: tt0, cont: Continuation<Any?>): Any?
 }
 
 /** FlowCollector. */
 interface tt0
 
 /** snapshotFlow's body. */
-class w9(reader: Any?, completion: e60?)
+class w9(reader: Any?, completion: Continuation<Any?>?)
 
 /** SafeFlow. */
 class hp2(block: w9) : rt0 {
-    override fun a(c: tt0, cont: e60): Any? = gj3.a
+    override fun a(c: tt0, cont: Continuation<Any?>): Any? = Unit
 }
 
 class SnapshotReadLambda(index: Int, state: rg3)
 
-class StateValueLambda(state: u23, index: Int)
+class StateValueLambda(state: State, index: Int)
 
-class FlowCollectorLambda(scope: rg2, state: rg3, target: qz1, index: Int) : tt0
+class FlowCollectorLambda(scope: rg2, state: rg3, target: MutableState, index: Int) : tt0
 
 class ProducerCollectorLambda(producer: rg2, index: Int) : tt0
 
-class ScopedCollectorLambda(index: Int, anim: qc, scope: x70) : tt0
+class ScopedCollectorLambda(index: Int, anim: qc, scope: CoroutineScope) : tt0
 
-class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: e60?, index: Int) : zy0 {
-    override fun g(p1: Any?, p2: Any?): Any? = source.a(ProducerCollectorLambda(producer, 0), p2 as e60)
+class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: Continuation<Any?>?, index: Int) : zy0 {
+    override fun g(p1: Any?, p2: Any?): Any? = source.a(ProducerCollectorLambda(producer, 0), p2 as Continuation<Any?>)
 }
 
 /** The frame clock of a context (the composition's, else one on the thread's Choreographer). */
@@ -143,12 +132,12 @@ object ln1 {
 class FrameClock(private val clock: MonotonicFrameClock) {
     suspend fun a(onFrame: (Long) -> Any?): Any? = clock.withFrameNanos(onFrame)
 
-    fun a(cont: e60, onFrame: (Long) -> Any?): Any? = cps(cont) { a(onFrame) }
+    fun a(cont: Continuation<Any?>, onFrame: (Long) -> Any?): Any? = cps(cont) { a(onFrame) }
 }
 
 /** No-op frame callback (index 19). */
 class FrameCallback(index: Int) : (Long) -> Any? {
-    override fun invoke(frameTimeNanos: Long): Any? = gj3.a
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
 
 /** The same no-op frame callback under its other name. */

@@ -20,7 +20,7 @@ public final class IndexedCreator<T> implements Parcelable.Creator<T> {
                 MediaSession.Token token = parcel.readParcelable(MediaSession.Token.class.getClassLoader());
                 return (T) new SessionToken(token, null);
             case 29:
-                return (T) new h92(parcel.readLong());
+                return (T) new SnapshotMutableLongStateImpl(parcel.readLong());
             default:
                 throw new IllegalStateException("No creator for index " + index);
         }
@@ -33,7 +33,7 @@ public final class IndexedCreator<T> implements Parcelable.Creator<T> {
             case 22:
                 return (T[]) new SessionToken[size];
             case 29:
-                return (T[]) new h92[size];
+                return (T[]) new SnapshotMutableLongStateImpl[size];
             default:
                 return (T[]) new Object[size];
         }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure, handing on to it.
+// Stand-in for kotlin.ResultKt (throwOnFailure, createFailure), handing on to it; Kotlin callers can't reach those internal functions.
 package unnamed;
 
 public final class Results {
@@ -7,5 +7,9 @@ public final class Results {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

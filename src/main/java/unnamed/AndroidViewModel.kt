@@ -1,10 +1,11 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
 abstract class AndroidViewModel(
     @JvmField val b: Application
-) : en3() {
+) : ViewModel() {
 
     /**
      * With a wrong Application subtype, ClassCastException surfaces at the caller, not here.

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class AudioLevels {
     public final float[] targets = new float[60];
     public final float[] levels = new float[60];
-    public final g92 frames = new g92(0);
+    public final MutableIntState frames = new MutableIntState(0);
     private Visualizer visualizer;
     private int sessionId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ChannelFlowTransform extends FlowOperatorBase {
     public final SuspendBlock transform;
 
@@ -19,7 +21,7 @@ public final class ChannelFlowTransform extends FlowOperatorBase {
     public final Object collect(ValueCollector collector, SuspendContinuation continuation) {
         Object result = Helpers.coroutineScope(new TransformCollectBlock(this, collector, null), continuation);
         // The suspended marker is passed up as is; any completed result is replaced by Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;

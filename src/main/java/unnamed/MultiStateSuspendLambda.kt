@@ -9,6 +9,12 @@ import java.io.FileInputStream
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several two-argument suspend lambda bodies sharing one class: [caseIndex] picks the body,
@@ -46,7 +52,7 @@ class MultiStateSuspendLambda : r63, zy0 {
     /**
      * The block must also be an r63, or this cast throws ClassCastException.
      */
-    constructor(job: la1, block: zy0, completion: e60?) : super(2, completion) {
+    constructor(job: la1, block: zy0, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 17
         secondArg = job
         thirdArg = block as r63
@@ -55,18 +61,18 @@ class MultiStateSuspendLambda : r63, zy0 {
     /**
      * Only thirdArg is set, so firstArg and secondArg start null until p or s fills them.
      */
-    constructor(arg: Any?, completion: e60?, caseIndex: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         thirdArg = arg
     }
 
-    constructor(second: Any?, third: Any?, completion: e60?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: e60?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
@@ -75,18 +81,18 @@ class MultiStateSuspendLambda : r63, zy0 {
 
     /**
      * Runs a fresh copy made by p rather than this instance, and the first step always receives
-     * gj3.a as its result.
+     * Unit as its result.
      */
     override fun g(
         p1: Any?,
         p2: Any?,
     ): Any? =
         when (caseIndex) {
-            in 0..20 -> (p(p2 as e60, p1) as MultiStateSuspendLambda).s(gj3.a)
+            in 0..20 -> (p(p2 as Continuation<Any?>, p1) as MultiStateSuspendLambda).s(Unit)
             else -> {
                 // The last body loops forever, so a started call always reports suspension
-                (p(p2 as e60, p1) as MultiStateSuspendLambda).s(gj3.a)
-                y70.COROUTINE_SUSPENDED
+                (p(p2 as Continuation<Any?>, p1) as MultiStateSuspendLambda).s(Unit)
+                COROUTINE_SUSPENDED
             }
         }
 
@@ -95,12 +101,12 @@ class MultiStateSuspendLambda : r63, zy0 {
      * invocations. Bodies that take the invocation value receive it in firstArg.
      */
     override fun p(
-        completion: e60,
+        completion: Continuation<Any?>,
         value: Any?,
-    ): e60 =
+    ): Continuation<Any?> =
         when (caseIndex) {
             0 -> MultiStateSuspendLambda(firstArg as sy1?, secondArg as eg2?, thirdArg as jh0?, completion, 0)
-            1 -> MultiStateSuspendLambda(secondArg as rg3?, thirdArg as qz1?, completion, 1).also { it.firstArg = value }
+            1 -> MultiStateSuspendLambda(secondArg as rg3?, thirdArg as MutableState?, completion, 1).also { it.firstArg = value }
             2 -> MultiStateSuspendLambda(firstArg as yq?, secondArg as m32?, thirdArg as j7?, completion, 2)
             3 -> MultiStateSuspendLambda(secondArg as tt0?, thirdArg as wu?, completion, 3).also { it.firstArg = value }
             4 -> MultiStateSuspendLambda(secondArg as jd0?, thirdArg as zy0?, completion, 4).also { it.firstArg = value }
@@ -108,13 +114,13 @@ class MultiStateSuspendLambda : r63, zy0 {
             6 -> MultiStateSuspendLambda(secondArg as RadioApplication?, thirdArg as Context?, completion, 6).also { it.firstArg = value }
             7 -> MultiStateSuspendLambda(firstArg as sy1?, secondArg as b91?, thirdArg as jh0?, completion, 7)
             8 -> MultiStateSuspendLambda(thirdArg as nr?, completion, 8)
-            9 -> MultiStateSuspendLambda(firstArg as ft2?, secondArg as qz1?, thirdArg as f92?, completion, 9)
+            9 -> MultiStateSuspendLambda(firstArg as ft2?, secondArg as MutableState?, thirdArg as MutableFloatState?, completion, 9)
             10 -> MultiStateSuspendLambda(secondArg as el2?, thirdArg as pe2?, completion, 10)
             11 -> MultiStateSuspendLambda(secondArg as oj2?, thirdArg as hc?, completion, 11).also { it.firstArg = value }
             12 -> MultiStateSuspendLambda(secondArg as fj0?, thirdArg as ms2?, completion, 12).also { it.firstArg = value }
             13 -> MultiStateSuspendLambda(secondArg as ms2?, thirdArg as zy0?, completion, 13).also { it.firstArg = value }
-            14 -> MultiStateSuspendLambda(secondArg as u23?, thirdArg as qc?, completion, 14).also { it.firstArg = value }
-            15 -> MultiStateSuspendLambda(secondArg as n70?, thirdArg as rt0?, completion, 15).also { it.firstArg = value }
+            14 -> MultiStateSuspendLambda(secondArg as State?, thirdArg as qc?, completion, 14).also { it.firstArg = value }
+            15 -> MultiStateSuspendLambda(secondArg as CoroutineContext?, thirdArg as rt0?, completion, 15).also { it.firstArg = value }
             16 -> MultiStateSuspendLambda(firstArg as qa3?, secondArg as dg2?, thirdArg as fe2?, completion, 16)
             // Uses the job constructor, which fixes caseIndex to 17 and casts the block back to
             // zy0.
@@ -124,7 +130,7 @@ class MultiStateSuspendLambda : r63, zy0 {
             // The first invocation argument of this body is stored in secondArg, not firstArg, and
             // s reads it as the ag3 connection.
             20 -> MultiStateSuspendLambda(thirdArg as uh3?, completion, 20).also { it.secondArg = value }
-            else -> MultiStateSuspendLambda(firstArg as FloatArray?, secondArg as FloatArray?, thirdArg as g92?, completion, 21)
+            else -> MultiStateSuspendLambda(firstArg as FloatArray?, secondArg as FloatArray?, thirdArg as MutableIntState?, completion, 21)
         }
 
     /**
@@ -135,14 +141,14 @@ class MultiStateSuspendLambda : r63, zy0 {
     override fun s(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val coordinator = firstArg as sy1
                     val event = secondArg as eg2
                     label = 1
@@ -153,41 +159,41 @@ class MultiStateSuspendLambda : r63, zy0 {
                 (thirdArg as jh0?)?.a()
                 // After coordinator.a completes, directly or after a resume, the optional callback
                 // in thirdArg runs once.
-                return gj3.a
+                return Unit
             }
             1 -> {
                 val state = secondArg as rg3
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val scope = firstArg as rg2
                     val reader = SnapshotReadLambda(2, state)
                     val snapshotBody = w9(reader, null)
                     val flow = hp2(snapshotBody)
-                    val collector = FlowCollectorLambda(scope, state, thirdArg as qz1, 0)
+                    val collector = FlowCollectorLambda(scope, state, thirdArg as MutableState, 0)
                     label = 1
                     if (flow.a(collector, this) == suspended) {
                         return suspended
                     }
                 }
-                return gj3.a
+                return Unit
             }
             2 -> {
-                var outcome: Any = gj3.a
+                var outcome: Any = Unit
                 val owner = firstArg as yq
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val node = owner.v
                     val request = wq(owner, secondArg as m32, thirdArg as j7)
                     // label is set before the request starts because the continuation built from
@@ -198,13 +204,13 @@ class MultiStateSuspendLambda : r63, zy0 {
                     if (bounds != null && !k50.H0(node, bounds, 0L, 0L, 3)) {
                         // This branch runs only when request.a() gives non-null bounds and k50.H0
                         // returns false. Otherwise the body finishes without suspending.
-                        val continuation = dt(1, f8.z(this))
+                        val continuation = dt(1, intercepted())
                         continuation.v()
                         val pending = h50(request, continuation)
                         val queue = node.z
                         val requests = queue.a
                         // The bounds are read again here, and only this second reading is used. If
-                        // it has turned null, the continuation is completed with gj3.a at once and
+                        // it has turned null, the continuation is completed with Unit at once and
                         // nothing is queued.
                         val currentBounds = request.a() as uj2?
                         if (currentBounds == null) {
@@ -259,7 +265,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                             }
                         }
                         // Only the suspension marker passes through from continuation.u(). Any
-                        // other value is replaced by gj3.a, so this body never returns the awaited
+                        // other value is replaced by Unit, so this body never returns the awaited
                         // value itself.
                         var awaited = continuation.u()
                         if (awaited != suspended) {
@@ -276,22 +282,22 @@ class MultiStateSuspendLambda : r63, zy0 {
                 return outcome
             }
             3 -> {
-                var outcome: Any = gj3.a
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                var outcome: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
-                    val scope = firstArg as x70
+                    Results.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
                     val source = secondArg as tt0
                     val channel = (thirdArg as wu).g(scope)
                     label = 1
                     val emitted = ba0.w(source, channel, true, this)
                     // Returns the suspension marker only when ba0.w suspended. Any other result
-                    // becomes gj3.a.
+                    // becomes Unit.
                     if ((if (emitted != suspended) outcome else emitted) == suspended) {
                         outcome = suspended
                     }
@@ -300,19 +306,19 @@ class MultiStateSuspendLambda : r63, zy0 {
             }
             4 -> {
                 val inProgress = (secondArg as jd0).d
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val scope = firstArg as qr2
                     // The flag is true only while the block runs. Normal completion and a throw,
                     // whether before or after the suspension, all set it back to false.
@@ -329,17 +335,17 @@ class MultiStateSuspendLambda : r63, zy0 {
                     }
                 }
                 inProgress.setValue(false)
-                return gj3.a
+                return Unit
             }
             5 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val state = firstArg as jd0
                     val mutex = state.c
                     val scope = state.b
@@ -348,25 +354,25 @@ class MultiStateSuspendLambda : r63, zy0 {
                     // and lowered around it while it runs under state.c and priority.
                     val block = MultiStateSuspendLambda(state, thirdArg as zy0, null, 4)
                     label = 1
-                    if (er1.E(a02(priority, mutex, block, scope, null), this) == suspended) {
+                    if (SuspendCalls.coroutineScope(a02(priority, mutex, block, scope, null), this) == suspended) {
                         return suspended
                     }
                 }
-                return gj3.a
+                return Unit
             }
             6 -> {
                 val context = thirdArg as Context
-                val scope = firstArg as x70?
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val scope = firstArg as CoroutineScope?
+                val suspended: Any = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     loaded = result
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val repository = (secondArg as RadioApplication).getRadioRepository()
                     firstArg = scope
                     label = 1
@@ -442,17 +448,17 @@ class MultiStateSuspendLambda : r63, zy0 {
                         "Enviar reporte via...",
                     ),
                 )
-                return gj3.a
+                return Unit
             }
             7 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val coordinator = firstArg as sy1
                     val event = secondArg as b91
                     label = 1
@@ -461,10 +467,10 @@ class MultiStateSuspendLambda : r63, zy0 {
                     }
                 }
                 (thirdArg as jh0?)?.a()
-                return gj3.a
+                return Unit
             }
             8 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val channel: gj2
                 val resumedIterator: mr?
                 if (label != 0) {
@@ -474,7 +480,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     resumedIterator = secondArg as mr
                     channel = firstArg as gj2
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     channel = thirdArg as nr
                     resumedIterator = null
                 }
@@ -483,7 +489,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     var hasNext: Any?
                     if (resumedIterator != null) {
                         iterator = resumedIterator
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                         hasNext = result
                     } else {
                         iterator = mr(thirdArg as nr)
@@ -499,19 +505,19 @@ class MultiStateSuspendLambda : r63, zy0 {
                     // suspension, so a resume continues the same iteration.
                     while (hasNext as Boolean) {
                         iterator.c()
-                        val applyPending = m01.b
+                        val applyPending = GlobalSnapshotManager.sent
                         var hasPendingChanges = false
                         applyPending.set(false)
-                        // The pending-change check runs while holding b03.c, but b03.a() is called
+                        // The pending-change check runs while holding Snapshots.lock, but Snapshots.sendApplyNotifications() is called
                         // only after that lock is released.
-                        synchronized(b03.c) {
-                            val modified = b03.j.h
-                            if (modified != null && modified.h()) {
+                        synchronized(Snapshots.lock) {
+                            val modified = Snapshots.globalSnapshot.modified
+                            if (modified != null && modified.isNotEmpty()) {
                                 hasPendingChanges = true
                             }
                         }
                         if (hasPendingChanges) {
-                            b03.a()
+                            Snapshots.sendApplyNotifications()
                         }
                         firstArg = channel
                         secondArg = iterator
@@ -531,35 +537,35 @@ class MultiStateSuspendLambda : r63, zy0 {
                 }
                 // The channel is passed null only when iteration ends normally.
                 channel.e(null)
-                return gj3.a
+                return Unit
             }
             9 -> {
-                val backStack = secondArg as qz1
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val backStack = secondArg as MutableState
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     // Runs only when the back stack holds at least two entries. With three
                     // entries, the target is the one at index 1. With zero or one, the body
                     // returns without suspending.
                     if ((backStack.getValue() as List<*>).size > 1) {
                         val previous = (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as p02
                         val transitionState = firstArg as ft2
-                        val fraction = (thirdArg as f92).g()
+                        val fraction = (thirdArg as MutableFloatState).getFloatValue()
                         label = 1
                         if (transitionState.s1(fraction, previous, this) == suspended) {
                             return suspended
                         }
                     }
                 }
-                return gj3.a
+                return Unit
             }
             10 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val value: Any?
                 val target: el2
                 if (label != 0) {
@@ -567,10 +573,10 @@ class MultiStateSuspendLambda : r63, zy0 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = firstArg as el2
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     target = secondArg as el2
                     val producer = thirdArg as pe2
                     firstArg = target
@@ -583,19 +589,19 @@ class MultiStateSuspendLambda : r63, zy0 {
                 // target.h gets the producer's value whether it arrived at once or after a resume.
                 // firstArg keeps target across the suspension.
                 target.h = value
-                return gj3.a
+                return Unit
             }
             11 -> {
-                var outcome: Any = y70.COROUTINE_SUSPENDED
+                var outcome: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
-                    outcome = gj3.a
+                    Results.throwOnFailure(result)
+                    outcome = Unit
                 } else {
-                    mp1.r(result)
-                    val scope = firstArg as x70
+                    Results.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
                     val owner = secondArg as oj2
                     val argument = thirdArg as hc
                     label = 1
@@ -604,14 +610,14 @@ class MultiStateSuspendLambda : r63, zy0 {
                 return outcome
             }
             12 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val scope = firstArg as ls2
                     val flow = secondArg as fj0
                     val owner = thirdArg as ms2
@@ -621,17 +627,17 @@ class MultiStateSuspendLambda : r63, zy0 {
                         return suspended
                     }
                 }
-                return gj3.a
+                return Unit
             }
             13 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val scope = firstArg as qr2
                     val owner = secondArg as ms2
                     // owner.k is set before the block starts. Note that the block receives
@@ -644,19 +650,19 @@ class MultiStateSuspendLambda : r63, zy0 {
                         return suspended
                     }
                 }
-                return gj3.a
+                return Unit
             }
             14 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
-                    val scope = firstArg as x70
-                    val state = secondArg as u23
+                    Results.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    val state = secondArg as State
                     val reader = StateValueLambda(state, 2)
                     val snapshotBody = w9(reader, null)
                     val flow = hp2(snapshotBody)
@@ -666,24 +672,24 @@ class MultiStateSuspendLambda : r63, zy0 {
                         return suspended
                     }
                 }
-                return gj3.a
+                return Unit
             }
             15 -> {
                 val source = thirdArg as rt0
-                val dispatchContext = secondArg as n70
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val dispatchContext = secondArg as CoroutineContext
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val producer = firstArg as rg2
                     // Label 1 means the source was collected directly in the current context.
-                    // Label 2 means collection ran through e92.V in dispatchContext. Both resume
+                    // Label 2 means collection ran through SuspendCalls.withContext in dispatchContext. Both resume
                     // to the same finish.
-                    if (dispatchContext == in0.h) {
+                    if (dispatchContext == EmptyCoroutineContext) {
                         val collector = ProducerCollectorLambda(producer, 0)
                         label = 1
                         if (source.a(collector, this) == suspended) {
@@ -692,23 +698,23 @@ class MultiStateSuspendLambda : r63, zy0 {
                     } else {
                         val block = IndexedSuspendLambda(source, producer, null, 29)
                         label = 2
-                        if (e92.V(dispatchContext, block, this) == suspended) {
+                        if (SuspendCalls.withContext(dispatchContext, block, this) == suspended) {
                             return suspended
                         }
                     }
                 }
-                return gj3.a
+                return Unit
             }
             16 -> {
-                var outcome: Any = gj3.a
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                var outcome: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val gesture = firstArg as qa3
                     val scope = secondArg as dg2
                     val offset = (thirdArg as fe2).c
@@ -725,23 +731,23 @@ class MultiStateSuspendLambda : r63, zy0 {
                 return outcome
             }
             17 -> {
-                val suspended: Any = y70.COROUTINE_SUSPENDED
-                val scope: x70
+                val suspended: Any = COROUTINE_SUSPENDED
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        mp1.r(result)
-                        return gj3.a
+                        Results.throwOnFailure(result)
+                        return Unit
                     }
                     // On a label 1 resume the scope is taken from firstArg, where it was stored
                     // before job.J suspended.
-                    scope = firstArg as x70
-                    mp1.r(result)
+                    scope = firstArg as CoroutineScope
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
-                    scope = firstArg as x70
+                    Results.throwOnFailure(result)
+                    scope = firstArg as CoroutineScope
                     val job = secondArg as la1
                     firstArg = scope
                     label = 1
@@ -757,12 +763,12 @@ class MultiStateSuspendLambda : r63, zy0 {
                 if ((block as zy0).g(scope, this) == suspended) {
                     return suspended
                 }
-                return gj3.a
+                return Unit
             }
             18 -> {
-                val outcome: Any = gj3.a
+                val outcome: Any = Unit
                 val owner = secondArg as m93
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1 && state != 2) {
                     if (state != 3) {
@@ -772,16 +778,16 @@ class MultiStateSuspendLambda : r63, zy0 {
                         // Resuming at label 4 means owner.z ran after a failure. The stored
                         // Throwable is thrown again, so the failure is not lost.
                         val pending = firstArg as Throwable
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                         throw pending
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     return outcome
                 }
                 // Labels 0, 1 and 2 share the path below. Label 1 skips owner.y, and label 2 also
                 // skips the block. Only label 0 reaches this first step.
                 if (state == 0) {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 }
                 var failure: Throwable? = null
                 try {
@@ -794,7 +800,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                             }
                         }
                     } else {
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                     }
                     if (state != 2) {
                         val block = thirdArg as g93
@@ -820,7 +826,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     throw failure
                 }
                 // On success owner.z runs under label 3 when it is present. Without it the body
-                // returns gj3.a.
+                // returns Unit.
                 val finisher = owner.z ?: return outcome
                 label = 3
                 if (finisher.b(this) == suspended) {
@@ -830,7 +836,7 @@ class MultiStateSuspendLambda : r63, zy0 {
             }
             19 -> {
                 var transition = thirdArg as on
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val mutex: d02
                 if (label != 0) {
                     if (label != 1) {
@@ -838,9 +844,9 @@ class MultiStateSuspendLambda : r63, zy0 {
                     }
                     transition = secondArg as on
                     mutex = firstArg as f02
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val seekable = transition as ft2
                     val observer = seekable.h
                     // The observer is notified before the lock is awaited. Lock and transition are
@@ -871,11 +877,11 @@ class MultiStateSuspendLambda : r63, zy0 {
                     // and j throw.
                     mutex.b(null)
                 }
-                return gj3.a
+                return Unit
             }
             20 -> {
-                val outcome: Any = gj3.a
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val outcome: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val tracker: k42
                 val syncLock: ReentrantLock
                 if (label != 0 && label != 1) {
@@ -885,7 +891,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     syncLock = firstArg as ReentrantLock
                     tracker = secondArg as k42
                     try {
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                     } catch (e: Throwable) {
                         try {
                             tracker.f = false
@@ -900,10 +906,10 @@ class MultiStateSuspendLambda : r63, zy0 {
                     val closed: Any?
                     if (label != 0) {
                         connection = secondArg as ag3
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                         closed = result
                     } else {
-                        mp1.r(result)
+                        Results.throwOnFailure(result)
                         connection = secondArg as ag3
                         secondArg = connection
                         label = 1
@@ -1015,15 +1021,15 @@ class MultiStateSuspendLambda : r63, zy0 {
                 return outcome
             }
             else -> {
-                val counter = thirdArg as g92
-                val suspended: Any = y70.COROUTINE_SUSPENDED
+                val counter = thirdArg as MutableIntState
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    mp1.r(result)
+                    Results.throwOnFailure(result)
                     val onFrame = FrameCallbackLambda(19)
                     label = 1
                     val frameContext = i!!
@@ -1047,7 +1053,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     }
                     // counter rises by exactly one per frame, after all 60 levels have been
                     // updated.
-                    counter.h(counter.g() + 1)
+                    counter.setIntValue(counter.getIntValue() + 1)
                     val onFrame = FrameCallbackLambda(19)
                     label = 1
                     val frameContext = i!!

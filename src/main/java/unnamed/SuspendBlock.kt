@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 /**
  * Merged suspend-lambda class: index 3 fetches the daily content (fetchDailyContent of
@@ -20,26 +21,26 @@ open class SuspendBlock : ContinuationBase, zy0 {
         secondArg = null
     }
 
-    constructor(a: Any?, b: Any?, completion: e60?, index: Int) : super(completion) {
+    constructor(a: Any?, b: Any?, completion: Continuation<Any?>?, index: Int) : super(completion) {
         arity = 2
         this.index = index
         firstArg = a
         secondArg = b
     }
 
-    constructor(a: Any?, completion: e60?, index: Int) : this(a, null, completion, index)
+    constructor(a: Any?, completion: Continuation<Any?>?, index: Int) : this(a, null, completion, index)
 
     open fun create(completion: SuspendContinuation, value: Any?): SuspendContinuation =
         throw UnsupportedOperationException("create has not been overridden")
 
     override fun invokeSuspend(result: Any?): Any? {
-        mp1.r(result)
-        return gj3.a
+        Results.throwOnFailure(result)
+        return Unit
     }
 
     override fun g(p1: Any?, p2: Any?): Any? = when (index) {
-        3 -> cps(p2 as e60) { fetchDailyContent(firstArg as SenderocrApiClient, secondArg as LocalDate) }
-        0 -> gj3.a
-        else -> (create(p2 as SuspendContinuation, p1) as ContinuationBase).invokeSuspend(gj3.a)
+        3 -> cps(p2 as Continuation<Any?>) { fetchDailyContent(firstArg as SenderocrApiClient, secondArg as LocalDate) }
+        0 -> Unit
+        else -> (create(p2 as SuspendContinuation, p1) as ContinuationBase).invokeSuspend(Unit)
     }
 }

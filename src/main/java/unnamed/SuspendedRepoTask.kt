@@ -9,14 +9,20 @@ import studio.brarera.senderocr.ui.MainActivity
 import java.time.LocalDate
 import kotlin.coroutines.coroutineContext
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
  * Coroutine bodies, each run against the object it was started for.
  */
-class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null, private val index: Int = -1) : zy0 {
+class SuspendedRepoTask(private val target: Any? = null, completion: Continuation<Any?>? = null, private val index: Int = -1) : zy0 {
 
     /** As a launch block: index 0 = dailyContent, 6 = autoPlay, 9 = remoteStations of [target]. */
-    override fun g(p1: Any?, p2: Any?): Any? = cps(p2 as e60) {
+    override fun g(p1: Any?, p2: Any?): Any? = cps(p2 as Continuation<Any?>) {
         when (index) {
             0 -> dailyContent(target as DailyContentRepo)
             6 -> autoPlay(target as MainActivity)
@@ -68,7 +74,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
         return try {
             val api = repo.api
             val date = LocalDate.now()
-            val remote = e92.V(hc0.j, SuspendBlock(api, date, null, 3)) as DailyResponse
+            val remote = SuspendCalls.withContext(Dispatchers.IO, SuspendBlock(api, date, null, 3)) as DailyResponse
             // Only the verse text and reference are trimmed. The other fields are stored exactly
             // as received.
             val verse = Verse(remote.verseText.trim(), remote.verseRef.trim())
@@ -91,9 +97,9 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
     }
 
     suspend fun collectWithRefs(owner: ib0) {
-        val first = cl2()
-        val second = cl2()
-        val third = cl2()
+        val first = Ref.ObjectRef<Any?>()
+        val second = Ref.ObjectRef<Any?>()
+        val third = Ref.ObjectRef<Any?>()
         vx2.j(owner.v.a, RefsCollector(first, second, third, owner, 2))
     }
 
@@ -110,7 +116,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
         val position = state.e
         // The tracker is reset only when the index or the offset actually changes. Snapping to the
         // current item at offset 0 keeps it.
-        if ((position.b as g92).g() != index || (position.c as g92).g() != 0) {
+        if ((position.b as MutableIntState).getIntValue() != index || (position.c as MutableIntState).getIntValue() != 0) {
             val tracker = state.n
             tracker.c()
             tracker.b = null
@@ -135,7 +141,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
 
     /** Starts the radio shortly after launch unless the player is already in one of the active states. */
     suspend fun autoPlay(activity: MainActivity) {
-        wm.p(800L)
+        delay(800L)
         val state = (activity.viewModel.value as MainViewModel).player.state.value
         // A play intent is not sent if the player is already playing, buffering or connecting.
         if (state !is PlayingState && state !is BufferingState && state !is ConnectingState) {
@@ -151,11 +157,11 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
     }
 
     suspend fun receiveScoped(owner: gx1): Any? {
-        return er1.E(ChannelBlock(owner.g, null, 20))
+        return SuspendCalls.coroutineScope(ChannelBlock(owner.g, null, 20))
     }
 
-    suspend fun frameLoop(scope: x70) {
-        while (ba0.P(scope.j())) {
+    suspend fun frameLoop(scope: CoroutineScope) {
+        while (scope.isActive) {
             ln1.t(coroutineContext).a(FrameCallback(19))
         }
     }
@@ -173,7 +179,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
             ?.let { return it.list }
         return try {
             val api = repo.api
-            val response = e92.V(hc0.j, ApiBlock(api, null, 2)) as StationsResponse
+            val response = SuspendCalls.withContext(Dispatchers.IO, ApiBlock(api, null, 2)) as StationsResponse
             val list = repo.toStations(response.stations)
             repo.saveCache(list, response.version, response.ttl)
             list
@@ -197,7 +203,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
     }
 
     suspend fun runScoped(owner: v80) {
-        er1.E(SuspendBlock(owner, null, 0))
+        SuspendCalls.coroutineScope(SuspendBlock(owner, null, 0))
     }
 
     suspend fun invokeBlock(block: vy0) {
@@ -205,7 +211,7 @@ class SuspendedRepoTask(private val target: Any? = null, completion: e60? = null
     }
 
     suspend fun collectWithRef(owner: pd3) {
-        val ref = cl2()
+        val ref = Ref.ObjectRef<Any?>()
         vx2.j(owner.v.a, RefCollector(6, ref, owner))
     }
 

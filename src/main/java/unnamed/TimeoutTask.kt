@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Waits [timeMillis] in two steps (all but the last 8 ms, then 8 ms),
- * then passes ae2 for [timeMillis] through mp1.e to [handler]'s j, if it is set.
+ * then passes ae2 for [timeMillis] through Results.createFailure to [handler]'s j, if it is set.
  */
 class TimeoutTask(private val timeMillis: Long, private val handler: w63) {
 
@@ -12,6 +12,6 @@ class TimeoutTask(private val timeMillis: Long, private val handler: w63) {
         // A timeMillis under 8 makes this delay non-positive, so it returns at once.
         delay(timeMillis - 8L)
         delay(8L)
-        handler.j?.h(mp1.e(ae2(timeMillis)))
+        handler.j?.h(Results.createFailure(ae2(timeMillis)))
     }
 }

@@ -220,12 +220,12 @@ public class MainScreenTest {
         audio.setTargets(fft);
         assertEquals(1f, audio.targets[0], 0.01f);
         assertEquals(0.625f, audio.targets[1], 0.001f);
-        int frames = audio.frames.g();
+        int frames = audio.frames.getIntValue();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-        assertEquals(frames + 1, audio.frames.g());
+        assertEquals(frames + 1, audio.frames.getIntValue());
         assertEquals(0.12f * audio.targets[0], audio.levels[0], 1e-4f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        assertEquals(frames + 2, audio.frames.g());
+        assertEquals(frames + 2, audio.frames.getIntValue());
         assertEquals(0.2256f * audio.targets[0], audio.levels[0], 1e-4f);
         assertEquals(0f, audio.levels[2], 0f);
 
