@@ -147,11 +147,11 @@ interface fj0 {
     fun g(collector: PairCaptureLambda, cont: Continuation<Any?>): Any?
 }
 
-/** Velocity (x and y floats packed in a Long). */
-class dl3(@JvmField val a: Long) {
+/** x and y floats packed in a Long. */
+class Velocity(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
-        fun d(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+        fun minus(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
 
         private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
 
@@ -161,19 +161,18 @@ class dl3(@JvmField val a: Long) {
     }
 }
 
-/** NestedScrollDispatcher: nothing upstream consumes. */
-class t6 {
-    suspend fun p(available: Long): dl3 = dl3(0L)
+/** Nothing upstream consumes. */
+class NestedScrollDispatcher {
+    suspend fun dispatchPreFling(available: Long): Velocity = Velocity(0L)
 
-    suspend fun n(consumed: Long, available: Long): dl3 = dl3(0L)
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Velocity = Velocity(0L)
 }
 
-/** ScrollingLogic. */
-class ms2(@JvmField val f: t6) {
+class ScrollingLogic(@JvmField val nestedScrollDispatcher: NestedScrollDispatcher) {
     @JvmField var k: Any? = null
     @JvmField var l: Any? = null
 
-    suspend fun a(v: Long): dl3 = dl3(v)
+    suspend fun doFlingAnimation(v: Long): Velocity = Velocity(v)
 }
 
 /** Offset box. */

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * Passes [initial] through t6.p, ms2.a and t6.n of [logic] in turn and
- * combines the results with dl3.d.
+ * Passes [initial] through dispatchPreFling, doFlingAnimation and dispatchPostFling of [logic] in
+ * turn and combines the results with Velocity.minus.
  */
-class DispatchChainTask(private val logic: ms2) {
+class DispatchChainTask(private val logic: ScrollingLogic) {
 
-    suspend operator fun invoke(initial: dl3): dl3 {
-        val start = initial.a
-        val afterPre = dl3.d(start, logic.f.p(start).a)
-        val left = logic.a(afterPre).a
-        // The result combines start, left and post; p's output only feeds a and n.
-        val post = logic.f.n(dl3.d(afterPre, left), left).a
-        return dl3(dl3.d(start, dl3.d(left, post)))
+    suspend operator fun invoke(initial: Velocity): Velocity {
+        val start = initial.packedValue
+        val afterPre = Velocity.minus(start, logic.nestedScrollDispatcher.dispatchPreFling(start).packedValue)
+        val left = logic.doFlingAnimation(afterPre).packedValue
+        // The result combines start, left and post; the pre-fling output only feeds the fling and the post-fling.
+        val post = logic.nestedScrollDispatcher.dispatchPostFling(Velocity.minus(afterPre, left), left).packedValue
+        return Velocity(Velocity.minus(start, Velocity.minus(left, post)))
     }
 }

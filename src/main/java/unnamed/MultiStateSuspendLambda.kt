@@ -117,8 +117,8 @@ class MultiStateSuspendLambda : r63, zy0 {
             9 -> MultiStateSuspendLambda(firstArg as ft2?, secondArg as MutableState?, thirdArg as MutableFloatState?, completion, 9)
             10 -> MultiStateSuspendLambda(secondArg as el2?, thirdArg as pe2?, completion, 10)
             11 -> MultiStateSuspendLambda(secondArg as oj2?, thirdArg as hc?, completion, 11).also { it.firstArg = value }
-            12 -> MultiStateSuspendLambda(secondArg as fj0?, thirdArg as ms2?, completion, 12).also { it.firstArg = value }
-            13 -> MultiStateSuspendLambda(secondArg as ms2?, thirdArg as zy0?, completion, 13).also { it.firstArg = value }
+            12 -> MultiStateSuspendLambda(secondArg as fj0?, thirdArg as ScrollingLogic?, completion, 12).also { it.firstArg = value }
+            13 -> MultiStateSuspendLambda(secondArg as ScrollingLogic?, thirdArg as zy0?, completion, 13).also { it.firstArg = value }
             14 -> MultiStateSuspendLambda(secondArg as State?, thirdArg as qc?, completion, 14).also { it.firstArg = value }
             15 -> MultiStateSuspendLambda(secondArg as CoroutineContext?, thirdArg as rt0?, completion, 15).also { it.firstArg = value }
             16 -> MultiStateSuspendLambda(firstArg as qa3?, secondArg as dg2?, thirdArg as fe2?, completion, 16)
@@ -620,7 +620,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     Results.throwOnFailure(result)
                     val scope = firstArg as ls2
                     val flow = secondArg as fj0
-                    val owner = thirdArg as ms2
+                    val owner = thirdArg as ScrollingLogic
                     val collector = PairCaptureLambda(29, scope, owner)
                     label = 1
                     if (flow.g(collector, this) == suspended) {
@@ -639,7 +639,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                 } else {
                     Results.throwOnFailure(result)
                     val scope = firstArg as qr2
-                    val owner = secondArg as ms2
+                    val owner = secondArg as ScrollingLogic
                     // owner.k is set before the block starts. Note that the block receives
                     // owner.l, not the scope.
                     owner.k = scope
