@@ -23,7 +23,7 @@ import unnamed.ComposeHostView;
 import unnamed.CrashHandler;
 import unnamed.Preferences;
 
-/** Job 1: the application starts and MainActivity shows its content. */
+/** The application starts and MainActivity shows its content. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -22,7 +22,7 @@ import studio.brarera.senderocr.ui.MainActivity
 import unnamed.PlaybackState
 import java.time.Duration
 
-/** Job 7 (boot, headset plug, auto-play on open) ending in ACTION_PLAY to RadioService. */
+/** Boot, headset plug and auto-play on open, each ending in ACTION_PLAY to RadioService. */
 @RunWith(RobolectricTestRunner::class)
 class AutoStartTest {
     private val app = RuntimeEnvironment.getApplication()

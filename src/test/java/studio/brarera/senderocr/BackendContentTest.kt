@@ -31,7 +31,7 @@ import unnamed.StationCatalog
 import unnamed.SuspendedRepoTask
 import unnamed.fetchDailyContent
 
-/** Jobs 8-11 against the backend stand-in: API client, station catalog, daily content, crash handling. */
+/** Against the backend stand-in: API client, station catalog, daily content, crash handling. */
 @RunWith(RobolectricTestRunner::class)
 class BackendContentTest {
     private val app = RuntimeEnvironment.getApplication() as RadioApplication

@@ -35,7 +35,7 @@ import unnamed.Preferences
 import unnamed.ReportSenderContinuation
 import unnamed.SenderocrApiClient
 
-/** Jobs 12-13: listening history (usage_events, history cards) and the activity report. */
+/** Listening history (usage_events, history cards) and the activity report. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryReportTest {
     private val app = RuntimeEnvironment.getApplication() as RadioApplication

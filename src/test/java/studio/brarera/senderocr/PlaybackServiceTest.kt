@@ -32,7 +32,7 @@ import unnamed.PlaybackState
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** Jobs 2-6 and 16 and the relaunch of job 7: RadioService driven by its intents and its player listener. */
+/** RadioService driven by its intents and its player listener: play, stop, failures, notification, sleep timer, media session, relaunch on task removed. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
     private val app = RuntimeEnvironment.getApplication()
