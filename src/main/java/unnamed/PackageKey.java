@@ -5,10 +5,10 @@ import android.text.TextUtils;
 public final class PackageKey {
     public PackageKeyImpl info;
 
-    public PackageKey(int i, int i2, String str) {
+    public PackageKey(int pid, int uid, String packageName) {
         // TextUtils.isEmpty is true for null as well, so both null and "" throw.
-        if (!TextUtils.isEmpty(str)) {
-            info = new PackageKeyImpl(i, i2, str);
+        if (!TextUtils.isEmpty(packageName)) {
+            info = new PackageKeyImpl(pid, uid, packageName);
             return;
         }
         throw new IllegalArgumentException("packageName should be nonempty");

@@ -4,9 +4,9 @@ public final class SelectionColors {
     public final long handleColor;
     public final long backgroundColor;
 
-    public SelectionColors(long j, long j2) {
-        this.handleColor = j;
-        this.backgroundColor = j2;
+    public SelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override
