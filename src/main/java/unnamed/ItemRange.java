@@ -6,13 +6,13 @@ public final class ItemRange {
     public final int end;
     public final String tag;
 
-    public ItemRange(Object t, int i, int i2, String tag) {
-        this.item = t;
-        this.start = i;
-        this.end = i2;
+    public ItemRange(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
         this.tag = tag;
         // A start above the end is reported through Preconditions.fail. Equal values are allowed.
-        if (!(i <= i2)) {
+        if (!(start <= end)) {
             Preconditions.fail("Reversed range is not supported");
         }
     }
@@ -20,8 +20,8 @@ public final class ItemRange {
     /**
      * Item comes last here but first in the main constructor.
      */
-    public ItemRange(int i, int i2, Object obj) {
-        this(obj, i, i2, "");
+    public ItemRange(int start, int end, Object item) {
+        this(item, start, end, "");
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ItemRange {
 
     @Override
     public final int hashCode() {
-        Object obj = this.item;
+        Object item = this.item;
         // A null item hashes as 0. The tag's hashCode is called directly, so the tag must not be
         // null.
-        int hash = (obj == null ? 0 : obj.hashCode()) * 31;
+        int hash = (item == null ? 0 : item.hashCode()) * 31;
         return this.tag.hashCode() + SharedUtils.hashCombine(this.end, SharedUtils.hashCombine(this.start, hash, 31), 31);
     }
 
