@@ -44,8 +44,8 @@ public final class ItemAnimator extends BaseItemAnimator {
         int left = preInfo.left;
         int top = preInfo.top;
         // An invalid new holder targets the start position, so it gets no offset.
-        int right = newHolder.isInvalid() ? preInfo.left : postInfo.left;
-        int top2 = newHolder.isInvalid() ? preInfo.top : postInfo.top;
+        int newLeft = newHolder.isInvalid() ? preInfo.left : postInfo.left;
+        int newTop = newHolder.isInvalid() ? preInfo.top : postInfo.top;
         // The old view keeps its current translation and alpha. The new view starts shifted back
         // over the old one at alpha 0.
         if (oldHolder != newHolder) {
@@ -59,24 +59,24 @@ public final class ItemAnimator extends BaseItemAnimator {
             view.setTranslationX(translationX);
             view.setTranslationY(translationY);
             view.setAlpha(alpha);
-            View view2 = newHolder.itemView;
+            View newView = newHolder.itemView;
             prepareAnimation(newHolder);
-            // Example: left 10, right 40 and old translationX 5 give -(30 - 5) = -25, so the new
+            // Example: left 10, newLeft 40 and old translationX 5 give -(30 - 5) = -25, so the new
             // view shows where the old one is.
-            view2.setTranslationX(-(int) ((right - left) - translationX));
-            view2.setTranslationY(-(int) ((top2 - top) - translationY));
-            view2.setAlpha(0.0f);
+            newView.setTranslationX(-(int) ((newLeft - left) - translationX));
+            newView.setTranslationY(-(int) ((newTop - top) - translationY));
+            newView.setAlpha(0.0f);
             ChangeInfo changeInfo = new ChangeInfo();
             changeInfo.oldHolder = oldHolder;
             changeInfo.newHolder = newHolder;
             changeInfo.fromX = left;
             changeInfo.fromY = top;
-            changeInfo.toX = right;
-            changeInfo.toY = top2;
+            changeInfo.toX = newLeft;
+            changeInfo.toY = newTop;
             this.pendingChanges.add(changeInfo);
             return true;
         }
-        return animateMove(oldHolder, left, top, right, top2);
+        return animateMove(oldHolder, left, top, newLeft, newTop);
     }
 
     /**
@@ -281,14 +281,14 @@ public final class ItemAnimator extends BaseItemAnimator {
         int translationY = fromY + (int) itemHolder.itemView.getTranslationY();
         // Translation is read before this call because it may reset translation to zero.
         prepareAnimation(itemHolder);
-        int i = toX - translationX;
-        int i2 = toY - translationY;
-        if (i != 0 || i2 != 0) {
-            if (i != 0) {
-                view.setTranslationX(-i);
+        int deltaX = toX - translationX;
+        int deltaY = toY - translationY;
+        if (deltaX != 0 || deltaY != 0) {
+            if (deltaX != 0) {
+                view.setTranslationX(-deltaX);
             }
-            if (i2 != 0) {
-                view.setTranslationY(-i2);
+            if (deltaY != 0) {
+                view.setTranslationY(-deltaY);
             }
             MoveInfo moveInfo = new MoveInfo();
             moveInfo.holder = itemHolder;
