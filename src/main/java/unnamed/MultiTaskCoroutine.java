@@ -32,10 +32,10 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
     public final Object target;
     public final int taskId;
 
-    public MultiTaskCoroutine(Object obj, Continuation continuation, int i) {
+    public MultiTaskCoroutine(Object target, Continuation continuation, int taskId) {
         super(2, continuation);
-        this.taskId = i;
-        this.target = obj;
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override
@@ -82,35 +82,34 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            int i = this.taskId;
-            int i2 = 0;
+            int disabledIndex = 0;
             Unit unit = Unit.INSTANCE;
-            Object obj2 = this.target;
-            switch (i) {
+            Object target = this.target;
+            switch (this.taskId) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    TextClassifierHolder textClassifierHolder = (TextClassifierHolder) obj2;
+                    TextClassifierHolder textClassifierHolder = (TextClassifierHolder) target;
                     Context context = textClassifierHolder.context;
                     TextWidgetType textWidgetType = textClassifierHolder.mode;
                     TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                     int iOrdinal = textWidgetType.ordinal();
-                    String str;
+                    String widgetType;
                     // Only ordinals 0 and 1 map to a widget type string. Any other ordinal throws
                     // UnsupportedTypeException.
                     if (iOrdinal == 0) {
-                        str = "edittext";
+                        widgetType = "edittext";
                     } else {
                         if (iOrdinal != 1) {
                             throw new UnsupportedTypeException();
                         }
-                        str = "textview";
+                        widgetType = "textview";
                     }
                     String packageName = context.getPackageName();
                     // The session is stored on the holder and also returned.
-                    return textClassifierHolder.session = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, str).build());
+                    return textClassifierHolder.session = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, widgetType).build());
                 }
                 case 1: {
-                    RadioService radioService = (RadioService) obj2;
+                    RadioService radioService = (RadioService) target;
                     ResultKt.throwOnFailure(obj);
                     try {
                         // Any failure while choosing or starting the stream is logged and passed
@@ -118,22 +117,22 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         RadioStationRepository radioStationRepository = radioService.getSourceRotation();
                         Station selectedStation = radioStationRepository.getSelectedStation();
                         LinkedHashMap linkedHashMap = radioStationRepository.stationMap;
-                        String str4 = selectedStation.id;
+                        String stationId = selectedStation.id;
                         List list = selectedStation.streamUrls;
                         // The saved index for a station defaults to 0. An out-of-range index falls
                         // back to the first URL; for example, index 3 with two URLs picks the
                         // first.
-                        Integer num = (Integer) linkedHashMap.get(str4);
-                        int iIntValue = num != null ? num.intValue() : 0;
-                        boolean z = iIntValue >= 0 && iIntValue < list.size();
-                        String str6 = z ? (String) list.get(iIntValue) : null;
-                        if (str6 == null) {
-                            str6 = (String) ListHelper.firstOrNull(list);
+                        Integer num = (Integer) linkedHashMap.get(stationId);
+                        int savedIndex = num != null ? num.intValue() : 0;
+                        boolean inRange = savedIndex >= 0 && savedIndex < list.size();
+                        String streamUrl = inRange ? (String) list.get(savedIndex) : null;
+                        if (streamUrl == null) {
+                            streamUrl = (String) ListHelper.firstOrNull(list);
                         }
                         Player player = radioService.getPlayer();
                         // Without a player nothing plays, but the state is still set to IDLE.
                         if (player != null) {
-                            player.setMediaItem(MediaItem.fromUri(str6));
+                            player.setMediaItem(MediaItem.fromUri(streamUrl));
                             player.prepare();
                             player.play();
                         }
@@ -146,12 +145,12 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    SenderocrApiClient stationApi = (SenderocrApiClient) obj2;
-                    String str7 = stationApi.baseUrl;
+                    SenderocrApiClient stationApi = (SenderocrApiClient) target;
+                    String baseUrl = stationApi.baseUrl;
                     // The app id is URL-encoded as UTF-8 before it goes into the query.
                     String strName = URLEncoder.encode(stationApi.appId, StandardCharsets.UTF_8.name());
                     Intrinsics.checkNotNullExpressionValue(strName, "encode(...)");
-                    JSONObject jSONObject = new JSONObject(SenderocrApiClient.get(stationApi, str7 + "/api/senderocr/stations?app_id=" + strName));
+                    JSONObject jSONObject = new JSONObject(SenderocrApiClient.get(stationApi, baseUrl + "/api/senderocr/stations?app_id=" + strName));
                     ArrayList arrayList = new ArrayList();
                     JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("stations");
                     // A missing array counts as empty. The same rule applies to stream_urls and
@@ -198,12 +197,12 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         jSONArrayOptJSONArray3 = new JSONArray();
                     }
                     int length3 = jSONArrayOptJSONArray3.length();
-                    while (i2 < length3) {
+                    while (disabledIndex < length3) {
                         // Each disabled entry contributes only its id, and a missing id throws.
-                        String string4 = jSONArrayOptJSONArray3.getJSONObject(i2).getString("id");
+                        String string4 = jSONArrayOptJSONArray3.getJSONObject(disabledIndex).getString("id");
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         arrayList3.add(string4);
-                        i2++;
+                        disabledIndex++;
                     }
                     JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("meta");
                     int iOptInt = jSONObject.optInt("catalog_version", 1);
@@ -213,7 +212,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                 }
                 default:
                     ResultKt.throwOnFailure(obj);
-                    ((Callable) obj2).call();
+                    ((Callable) target).call();
                     return unit;
             }
         } catch (Throwable thrown) {
