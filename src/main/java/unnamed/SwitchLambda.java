@@ -48,14 +48,14 @@ public final class SwitchLambda implements ThreeArgFunction {
                 TextInputState inputState = (TextInputState) this.target;
                 // obj and obj2 are the requested selection ends; obj3 says they are already
                 // original offsets, otherwise they are mapped through offsetMapping.
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
-                if (!booleanValue) {
-                    intValue = inputState.offsetMapping.toOriginal(intValue);
+                int start = ((Integer) obj).intValue();
+                int end = ((Integer) obj2).intValue();
+                boolean alreadyOriginal = ((Boolean) obj3).booleanValue();
+                if (!alreadyOriginal) {
+                    start = inputState.offsetMapping.toOriginal(start);
                 }
-                if (!booleanValue) {
-                    intValue2 = inputState.offsetMapping.toOriginal(intValue2);
+                if (!alreadyOriginal) {
+                    end = inputState.offsetMapping.toOriginal(end);
                 }
                 boolean selectionChanged;
                 // Without focus nothing is emitted and the result is false.
@@ -63,15 +63,15 @@ public final class SwitchLambda implements ThreeArgFunction {
                     long selection = inputState.value.selection;
                     int rangeDefault = SelectionRange.defaultValue;
                     // the selection is packed as start in the high and end in the low 32 bits
-                    if (intValue != ((int) (selection >> 32)) || intValue2 != ((int) (selection & 4294967295L))) {
-                        int min = Math.min(intValue, intValue2);
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        int min = Math.min(start, end);
                         HandleState none = HandleState.None;
                         // Both ends must lie within 0..text length inclusive; for a 5-char text
                         // (5,5) passes, (2,6) does not.
-                        if (min >= 0 && Math.max(intValue, intValue2) <= inputState.value.annotated.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= inputState.value.annotated.text.length()) {
                             // A non-empty range given in mapped offsets goes to select(true);
                             // otherwise toolbar and handles are cleared.
-                            if (!booleanValue && intValue != intValue2) {
+                            if (!alreadyOriginal && start != end) {
                                 inputState.selectionManager.select(true);
                             } else {
                                 SelectionManager manager = inputState.selectionManager;
@@ -79,7 +79,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                                 manager.setHandleState(none);
                             }
                             // The text is kept; only the range changes in the emitted value.
-                            inputState.scope.onValueChange.accept(new TextValue(inputState.value.annotated, TextRanges.of(intValue, intValue2), null));
+                            inputState.scope.onValueChange.accept(new TextValue(inputState.value.annotated, TextRanges.of(start, end), null));
                             selectionChanged = true;
                         } else {
                             // An out-of-range request clears toolbar and handles but leaves the
@@ -112,12 +112,12 @@ public final class SwitchLambda implements ThreeArgFunction {
                 SessionEntry entry = (SessionEntry) this.target;
                 CardScope cardScope = (CardScope) obj;
                 Listener listener = (Listener) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                int flags = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter(cardScope, "$this$Card");
                 // changed is false only when bit 4 is set and bit 0 clear: flags 16 gives false, 0
                 // or 17 gives true.
-                boolean changed = (intValue3 & 17) != 16;
-                int forceFlag = intValue3 & 1;
+                boolean changed = (flags & 17) != 16;
+                int forceFlag = flags & 1;
                 NodeApplier applier = listener.applier;
                 if (listener.shouldExecute(forceFlag, changed)) {
                     Object remembered = listener.rememberedValue();
