@@ -343,10 +343,9 @@ public final class ItemAnimator extends BaseItemAnimator {
             changeInfo.oldHolder = null;
         }
         View view = itemHolder.itemView;
-        View view2 = itemHolder.itemView;
         view.setAlpha(1.0f);
-        view2.setTranslationX(0.0f);
-        view2.setTranslationY(0.0f);
+        view.setTranslationX(0.0f);
+        view.setTranslationY(0.0f);
         dispatchAnimationFinished(itemHolder);
         return true;
     }
