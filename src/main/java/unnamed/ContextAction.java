@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode picks which single action invoke performs. Every mode except 0 returns a newly built
  * object.

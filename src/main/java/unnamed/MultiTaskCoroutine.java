@@ -16,6 +16,7 @@ import androidx.media3.common.Player;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;

@@ -4,10 +4,11 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppServiceFactory;
 import unnamed.CrashHandler;
 import unnamed.DefaultFactory;
-import unnamed.Intrinsics;
 import unnamed.LangUtils;
 import unnamed.LazyValue;
 import unnamed.Preferences;

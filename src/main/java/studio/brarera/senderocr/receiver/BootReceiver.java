@@ -4,11 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import studio.brarera.senderocr.RadioApplication;
 import studio.brarera.senderocr.service.RadioService;
 
 import unnamed.AppUtils;
-import unnamed.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import studio.brarera.senderocr.RadioApplication;
 
 import unnamed.ActivityContent;
@@ -23,7 +25,6 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.HeadsetPlugReceiver;
-import unnamed.Intrinsics;
 import unnamed.LangUtils;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
