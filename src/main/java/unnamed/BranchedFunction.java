@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import studio.brarera.senderocr.RadioApplication;
 
 /**
@@ -111,7 +113,7 @@ public final class BranchedFunction implements Action {
                 final EntryNavigator navigator = (EntryNavigator)this.fourth;
                 final Bundle bundle = (Bundle)this.fifth;
                 final BackStackEntry entry = (BackStackEntry)o;
-                Checks.checkParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Set before the lookup, so it is true even when the entry is not in the list.
                 restored.value = true;
                 final int indexOf = list.indexOf(entry);
@@ -140,7 +142,7 @@ public final class BranchedFunction implements Action {
                 final Context context = (Context)this.fourth;
                 final Thunk onSelect = (Thunk)this.fifth;
                 final EventSubscriber eventSubscriber = (EventSubscriber)o;
-                Checks.checkParameter(eventSubscriber, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(eventSubscriber, "$this$LazyColumn");
                 final int size = list.size();
                 final ListAccessor keys = new ListAccessor(1, list);
                 final StationRow row = new StationRow(list, selectedId, radioApplication, context, onSelect, 1);
@@ -226,7 +228,7 @@ public final class BranchedFunction implements Action {
                     }
                     final Paint nativePaint = paint.paint;
                     brush.applyTo(alpha, canvasScope.getSize(), paint);
-                    if (!Checks.areEqual(paint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {

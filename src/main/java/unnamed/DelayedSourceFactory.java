@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSourceFactory implements Source {
     public final Source delegate;
     public final long duration;
@@ -22,7 +24,7 @@ public final class DelayedSourceFactory implements Source {
     public final boolean equals(final Object o) {
         if (o instanceof DelayedSourceFactory) {
             final DelayedSourceFactory delayedSourceFactory = (DelayedSourceFactory)o;
-            return delayedSourceFactory.duration == this.duration && Checks.areEqual(delayedSourceFactory.delegate, this.delegate);
+            return delayedSourceFactory.duration == this.duration && Intrinsics.areEqual(delayedSourceFactory.delegate, this.delegate);
         }
         return false;
     }

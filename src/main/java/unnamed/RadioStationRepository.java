@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import studio.brarera.senderocr.R;
 
 /**
@@ -15,7 +17,7 @@ public final class RadioStationRepository {
     public final LinkedHashMap<String, Integer> stationMap = new LinkedHashMap<>();
 
     public RadioStationRepository(Preferences settingsRepository) {
-        Checks.checkParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settings = settingsRepository;
         // A fixed list of seven stations, in display order. Each has an id, name, description, two
         // stream addresses, a logo and a colour. The first entry is both the default and the
@@ -36,7 +38,7 @@ public final class RadioStationRepository {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Checks.areEqual(((Station) obj).id, string)) {
+                if (Intrinsics.areEqual(((Station) obj).id, string)) {
                     break;
                 }
             } else {

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import studio.brarera.senderocr.R;
 
 /**
@@ -113,7 +115,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                 CardScope cardScope = (CardScope) obj;
                 Listener listener = (Listener) obj2;
                 int flags = ((Integer) obj3).intValue();
-                Checks.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // changed is false only when bit 4 is set and bit 0 clear: flags 16 gives false, 0
                 // or 17 gives true.
                 boolean changed = (flags & 17) != 16;
