@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import studio.brarera.senderocr.RadioApplication;
@@ -130,7 +131,7 @@ public final class BranchedFunction implements Action {
                 } else {
                     // An unknown entry navigates with no entries and leaves the position
                     // unchanged.
-                    entries = EmptyEntries.INSTANCE;
+                    entries = CollectionsKt.emptyList();
                 }
                 navigator.navigate(entry.destination, bundle, entry, entries);
                 return unit;

@@ -15,6 +15,7 @@ import androidx.media3.common.Player;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +129,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                         boolean inRange = savedIndex >= 0 && savedIndex < list.size();
                         String streamUrl = inRange ? (String) list.get(savedIndex) : null;
                         if (streamUrl == null) {
-                            streamUrl = (String) ListHelper.firstOrNull(list);
+                            streamUrl = (String) CollectionsKt.firstOrNull(list);
                         }
                         Player player = radioService.getPlayer();
                         // Without a player nothing plays, but the state is still set to IDLE.

@@ -6,9 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ClassRefs;
 import unnamed.DatabaseOpenDelegate;
-import unnamed.EmptyCollections;
 import unnamed.IndexedSupplier;
 import unnamed.LangUtils;
 import unnamed.LazyValue;
@@ -51,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final LinkedHashMap getRequiredTypeConverters() {
       LinkedHashMap converters = new LinkedHashMap<>();
       // UsageEventDao maps to an empty list because it needs no type converters.
-      converters.put(ClassRefs.kotlinClass(UsageEventDao.class), EmptyCollections.EMPTY_LIST);
+      converters.put(ClassRefs.kotlinClass(UsageEventDao.class), CollectionsKt.emptyList());
       return converters;
    }
 
