@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.random.Random;
+
 /**
  * Holds a fixed set of Proverbios verses grouped by chapter and serves one of them per call,
  * choosing the chapter by the current day of the month.
@@ -271,6 +273,6 @@ public final class ProverbsVerses {
         // Each call draws a fresh index. Calls on the same day always stay within the same chapter
         // but may return different verses. With the five verses per chapter listed here, size is 5
         // and the drawn index has to fall in 0..4 for get to succeed.
-        return versesOfDay.get(RandomSource.random.nextInt(size));
+        return versesOfDay.get(Random.Default.nextInt(size));
     }
 }
