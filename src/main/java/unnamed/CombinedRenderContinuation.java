@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs ContentRenderer.render with the captured arguments. The Number argument is read but its
  * value is ignored.
  */
-public final class CombinedRenderContinuation extends BaseLambda implements Function2 {
+public final class CombinedRenderContinuation extends Lambda implements Function2 {
     public final ContentRegistry registry;
     public final Action content;
     public final ModifierHolder modifier;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 import studio.brarera.senderocr.R;
 import studio.brarera.senderocr.RadioApplication;
 import studio.brarera.senderocr.ui.MainActivity;
