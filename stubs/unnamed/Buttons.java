@@ -7,10 +7,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Buttons {
     static final Object ROW_SCOPE = new Object();
 
-    public static void button(NoArgFunction onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, Listener listener, int changed) {
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, Listener listener, int changed) {
         LinearLayout inner = new LinearLayout(listener.context);
         listener.openDetached(inner);
         content.invoke(ROW_SCOPE, listener, 6);
@@ -29,7 +31,7 @@ public final class Buttons {
     }
 
     /** A button showing one text. */
-    public static void button(String text, NoArgFunction onClick, boolean enabled, Listener listener) {
+    public static void button(String text, Function0 onClick, boolean enabled, Listener listener) {
         ComposableContent content = new ComposableContent((ThreeArgFunction) (scope, l, c) -> {
             TextComposables.text(text, null, 0L, null, null, (Listener) l);
             return UnitValue.INSTANCE;

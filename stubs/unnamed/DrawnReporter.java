@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 public class DrawnReporter {
-    public DrawnReporter(Executor executor, Action0 reportFullyDrawn) {
+    public DrawnReporter(Executor executor, Function0 reportFullyDrawn) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the lazy-list content-type lambda { _ -> null }.
 package unnamed;
 
-public final class EventTypeSelector implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class EventTypeSelector implements Function1 {
     public EventTypeSelector(int kind) {
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the magnifier size callback: stores the size into the state.
 package unnamed;
 
-public final class HandleCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class HandleCallback implements Function1 {
     public final MutableStateHolder size;
 
     public HandleCallback(DensityInfo density, MutableStateHolder size, int kind) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose layout helpers (padding) gathered under one name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Helpers {
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return new LayoutModifier(modifier, LayoutModifier.PADDING, horizontal, vertical, null);
@@ -8,7 +10,7 @@ public final class Helpers {
 
     /** kotlinx coroutineScope(block) in its compiled form (value or COROUTINE_SUSPENDED). */
     @SuppressWarnings("unchecked")
-    public static Object coroutineScope(TwoArgFunction block, SuspendContinuation continuation) {
+    public static Object coroutineScope(Function2 block, SuspendContinuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the text-field magnifier centre lambda (no selection handle is dragged here).
 package unnamed;
 
-public final class IndexedAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedAction implements Function0 {
     public IndexedAction(int kind, SelectionManager manager, MutableStateHolder size) {
     }
 

@@ -4,6 +4,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutModifier implements UiModifier {
     public static final int FILL_WIDTH = 0, PADDING = 1, THEN = 2, BACKGROUND = 3, CLICKABLE = 4;
     final UiModifier prev;
@@ -23,7 +25,7 @@ public final class LayoutModifier implements UiModifier {
         return new LayoutModifier(modifier, BACKGROUND, 0f, 0f, color);
     }
 
-    public static UiModifier clickable(UiModifier modifier, NoArgFunction onClick) {
+    public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
         return new LayoutModifier(modifier, CLICKABLE, 0f, 0f, onClick);
     }
 
@@ -54,7 +56,7 @@ public final class LayoutModifier implements UiModifier {
                 break;
             default:
                 view.setClickable(true);
-                view.setOnClickListener(clicked -> ((NoArgFunction) other).invoke());
+                view.setOnClickListener(clicked -> ((Function0) other).invoke());
         }
     }
 }

@@ -4,10 +4,12 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyColumns {
     static final Object ITEM_SCOPE = new Object();
 
-    public static void column(UiModifier modifier, Action content, Listener listener) {
+    public static void column(UiModifier modifier, Function1 content, Listener listener) {
         EventSubscriber scope = new EventSubscriber(content);
         LinearLayout list = new LinearLayout(listener.context);
         list.setOrientation(LinearLayout.VERTICAL);

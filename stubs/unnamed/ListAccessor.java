@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListAccessor implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class ListAccessor implements Function1 {
     public final List list;
 
     public ListAccessor(int kind, List list) {

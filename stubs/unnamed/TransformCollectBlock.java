@@ -1,7 +1,9 @@
 // Stand-in for kotlinx ChannelFlowTransformLatest's flowCollect block (no upstream values reach it in this build).
 package unnamed;
 
-public final class TransformCollectBlock extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TransformCollectBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public TransformCollectBlock(ChannelFlowTransform owner, ValueCollector collector, SuspendContinuation completion) {
         super(2, completion);
     }

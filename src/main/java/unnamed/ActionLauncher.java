@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Modes 0 and 1 are identical. Any other mode launches a PROCESS_TEXT activity.
  */
-public final class ActionLauncher implements Action5 {
+public final class ActionLauncher implements Function5 {
     public final int mode;
 
     public ActionLauncher(int mode) {
@@ -21,7 +24,7 @@ public final class ActionLauncher implements Action5 {
             case 0:
                 ScopeState state = (ScopeState) first;
                 ContentStyle style = (ContentStyle) second;
-                Action0 onAction = (Action0) third;
+                Function0 onAction = (Function0) third;
                 Listener listener = (Listener) fourth;
                 int intValue = ((Integer) fifth).intValue();
                 // Collect which arguments changed; skip when nothing did
@@ -47,7 +50,7 @@ public final class ActionLauncher implements Action5 {
             case 1:
                 ScopeState state1 = (ScopeState) first;
                 ContentStyle style1 = (ContentStyle) second;
-                Action0 onAction1 = (Action0) third;
+                Function0 onAction1 = (Function0) third;
                 Listener listener1 = (Listener) fourth;
                 int intValue1 = ((Integer) fifth).intValue();
                 int dirty1 = intValue1;

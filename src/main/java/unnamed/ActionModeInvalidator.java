@@ -6,12 +6,13 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind: 0 runs a Callable on the view's thread, 1 and 2 invalidate the current
  * action mode, and any other value refreshes the helper and returns a new OwnerCallback.
  */
-public final class ActionModeInvalidator implements Action {
+public final class ActionModeInvalidator implements Function1 {
     public final int kind;
     public final ActionModeOwner owner;
 

@@ -25,7 +25,7 @@ suspend fun attachConnection(scope: WorkScope, holder: ConnectionHolder): Boolea
     }
 }
 
-suspend fun runWithRawConnection(subject: ConnectionHandle, action: Action): Any? {
+suspend fun runWithRawConnection(subject: ConnectionHandle, action: (Any?) -> Any?): Any? {
     val connection = (subject as RawConnectionAccessor).rawConnection
     return action.invoke(connection)
 }

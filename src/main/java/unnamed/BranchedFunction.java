@@ -8,15 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import studio.brarera.senderocr.RadioApplication;
 
 /**
- * One Action with five untyped slots. The kind value chooses the branch in invoke and how each
+ * One Function1 with five untyped slots. The kind value chooses the branch in invoke and how each
  * slot is cast, so constructors must fill the slots in the order that branch reads them.
  */
-public final class BranchedFunction implements Action {
+public final class BranchedFunction implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,7 +30,7 @@ public final class BranchedFunction implements Action {
      * Kind 4 constructor. The application goes into the second slot and the selected id into the
      * third, which differs from the parameter order.
      */
-    public BranchedFunction(final Thunk onSelect, final Context context, final String selectedId, final List stations, final RadioApplication radioApplication) {
+    public BranchedFunction(final Function0 onSelect, final Context context, final String selectedId, final List stations, final RadioApplication radioApplication) {
         this.kind = 4;
         this.first = stations;
         this.third = selectedId;
@@ -67,7 +69,7 @@ public final class BranchedFunction implements Action {
                 final IOutputChannelManager manager = (IOutputChannelManager)this.second;
                 final InjectionLexerInterpreter interpreter = (InjectionLexerInterpreter)this.third;
                 final Registry registry = (Registry)this.fourth;
-                final Action action = (Action)this.fifth;
+                final Function1 action = (Function1)this.fifth;
                 final Sink sink = (Sink)o;
                 final Spec spec = manager.spec;
                 sink.mapping = mapping;
@@ -141,7 +143,7 @@ public final class BranchedFunction implements Action {
                 final String selectedId = (String)this.third;
                 final RadioApplication radioApplication = (RadioApplication)this.second;
                 final Context context = (Context)this.fourth;
-                final Thunk onSelect = (Thunk)this.fifth;
+                final Function0 onSelect = (Function0)this.fifth;
                 final EventSubscriber eventSubscriber = (EventSubscriber)o;
                 Intrinsics.checkNotNullParameter(eventSubscriber, "$this$LazyColumn");
                 final int size = list.size();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CombinedRenderContinuation extends Lambda implements Function2 {
     public final ContentRegistry registry;
-    public final Action content;
+    public final Function1 content;
     public final ModifierHolder modifier;
     public final SaveableHolder saveableHolder;
     public final ContentSource contentProvider;
@@ -18,7 +19,7 @@ public final class CombinedRenderContinuation extends Lambda implements Function
     public final ComposableLambda slot;
     public final int flags;
 
-    public CombinedRenderContinuation(ContentRegistry registry, Action content, ModifierHolder modifier, SaveableHolder saveableHolder, ContentSource contentProvider, Function2 action, ComposableLambda slot, int flags) {
+    public CombinedRenderContinuation(ContentRegistry registry, Function1 content, ModifierHolder modifier, SaveableHolder saveableHolder, ContentSource contentProvider, Function2 action, ComposableLambda slot, int flags) {
         super(2);
         this.registry = registry;
         this.content = content;

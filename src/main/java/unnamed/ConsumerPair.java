@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes do the same thing: run first, then second, with the same input, and return
  * UnitResult.
  */
-public final class ConsumerPair implements Action {
+public final class ConsumerPair implements Function1 {
     public final int mode;
-    public final Action first;
-    public final Action second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ConsumerPair(Action action, Action action2, int mode) {
+    public ConsumerPair(Function1 action, Function1 action2, int mode) {
         this.mode = mode;
         this.first = action;
         this.second = action2;

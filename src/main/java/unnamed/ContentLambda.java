@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ContentLambda implements TwoArgFunction {
-    public final NoArgFunction onClick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final SurfaceShape shape;
@@ -13,7 +16,7 @@ public final class ContentLambda implements TwoArgFunction {
     /**
      * flags is not kept.
      */
-    public ContentLambda(NoArgFunction onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, int flags) {
+    public ContentLambda(Function0 onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, ButtonColorSet colors, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -4,13 +4,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks which single action invoke performs. Every mode except 0 returns a newly built
  * object.
  */
-public final class ContextAction implements Action0 {
+public final class ContextAction implements Function0 {
     public final int mode;
     public final BaseActivity owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventSubscriber {
     public final EventBus bus;
 
@@ -7,7 +9,7 @@ public final class EventSubscriber {
      * The bus exists before action runs, so the action can register through this instance during
      * construction.
      */
-    public EventSubscriber(Action action) {
+    public EventSubscriber(Function1 action) {
         EventBus eventBus = new EventBus();
         // The queue starts with 16 slots.
         eventBus.queue = new ObjectPool(new EventSlot[16]);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import studio.brarera.senderocr.R;
@@ -156,7 +157,7 @@ public final class MainContent implements Function2 {
 
         text(l, "Emisoras", 0L, true, 2);
         List list = (List) stations.getValue();
-        Thunk onSelect = () -> {
+        Function0 onSelect = () -> {
             ComposeHostView.requestRecompose();
             return UnitValue.INSTANCE;
         };

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshCollector extends SuspendBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public final long entryId;
     public Object state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RoomQueryCallable implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class RoomQueryCallable implements Function0 {
     public final int kind;
     public final Database receiver;
     public final String sql;

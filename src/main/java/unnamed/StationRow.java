@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import studio.brarera.senderocr.RadioApplication;
 
@@ -18,10 +19,10 @@ public final class StationRow implements Function4<Object, Object, Object, Objec
     public final String selectedId;
     public final RadioApplication app;
     public final Context context;
-    public final Thunk onSelect;
+    public final Function0 onSelect;
     public final int kind;
 
-    public StationRow(List stations, String selectedId, RadioApplication app, Context context, Thunk onSelect, int kind) {
+    public StationRow(List stations, String selectedId, RadioApplication app, Context context, Function0 onSelect, int kind) {
         this.stations = stations;
         this.selectedId = selectedId;
         this.app = app;

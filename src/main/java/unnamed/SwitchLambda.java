@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import studio.brarera.senderocr.R;
@@ -224,7 +226,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                 pool.release();
                 return unit;
             case 6:
-                NoArgFunction minHeightSource = (NoArgFunction) this.target;
+                Function0 minHeightSource = (Function0) this.target;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 MeasurableNode measurable = (MeasurableNode) obj2;
                 SizeConstraints constraints = (SizeConstraints) obj3;
@@ -262,7 +264,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                     rememberedPosition = new IndexedAction(21, selectionManager, sizeState);
                     listener2.updateRememberedValue(rememberedPosition);
                 }
-                NoArgFunction positionSource = (NoArgFunction) rememberedPosition;
+                Function0 positionSource = (Function0) rememberedPosition;
                 boolean densityChanged = listener2.changed(density);
                 Object rememberedCallback = listener2.rememberedValue();
                 // Rebuilt when density changes, so it never holds an outdated density.
@@ -270,7 +272,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                     rememberedCallback = new HandleCallback(density, sizeState, 0);
                     listener2.updateRememberedValue(rememberedCallback);
                 }
-                OneArgFunction onPlaced = (OneArgFunction) rememberedCallback;
+                Function1 onPlaced = (Function1) rememberedCallback;
                 SemanticsKey selectionKey = SemanticsProps.selectionKey;
                 UiModifier result = ModifierHelpers.attach(baseModifier, new AnchorElement(positionSource, onPlaced));
                 listener2.end(false);

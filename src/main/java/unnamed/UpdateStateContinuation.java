@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateStateContinuation extends SuspendLambda implements Action {
+public final class UpdateStateContinuation extends SuspendLambda implements Function1 {
     public final ViewModelState state;
     public final Object value;
 

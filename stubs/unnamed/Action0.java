@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 (no-argument lambda).
-package unnamed;
-
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
-    Object invoke();
-}
