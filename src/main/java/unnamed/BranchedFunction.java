@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import studio.brarera.senderocr.RadioApplication;
 
@@ -84,10 +85,10 @@ public final class BranchedFunction implements Function1 {
             }
             case 2: {
                 final PointerTracker tracker = (PointerTracker)this.first;
-                final ObjectHolder latest = (ObjectHolder)this.second;
-                final FloatHolder offset = (FloatHolder)this.third;
+                final Ref.ObjectRef latest = (Ref.ObjectRef)this.second;
+                final Ref.FloatRef offset = (Ref.FloatRef)this.third;
                 final ScrollController controller = (ScrollController)this.fourth;
-                final BooleanHolder moved = (BooleanHolder)this.fifth;
+                final Ref.BooleanRef moved = (Ref.BooleanRef)this.fifth;
                 final float floatValue = (Float)o;
                 // With no pending change, this returns false and leaves every holder untouched.
                 final PointerSample sample = PointerTracker.pollChange(tracker.changes);
@@ -101,35 +102,35 @@ public final class BranchedFunction implements Function1 {
                     ((AxisTracker)trackers.second).addPoint(Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)), time);
                     // The latest sample accumulates each change before the offset is recomputed
                     // from it.
-                    final PointerSample combined = ((PointerSample)latest.value).plus(sample);
-                    latest.value = combined;
-                    offset.value = controller.toAxis(controller.adjustOffset(combined.position));
+                    final PointerSample combined = ((PointerSample)latest.element).plus(sample);
+                    latest.element = combined;
+                    offset.element = controller.toAxis(controller.adjustOffset(combined.position));
                     // Moved is true when the new offset differs from the incoming value.
-                    moved.value = !FloatChecks.isZero(offset.value - floatValue);
+                    moved.element = !FloatChecks.isZero(offset.element - floatValue);
                 }
                 return sample != null;
             }
             case 3: {
-                final BooleanHolder restored = (BooleanHolder)this.first;
+                final Ref.BooleanRef restored = (Ref.BooleanRef)this.first;
                 final ArrayList list = (ArrayList)this.second;
-                final IntHolder position = (IntHolder)this.third;
+                final Ref.IntRef position = (Ref.IntRef)this.third;
                 final EntryNavigator navigator = (EntryNavigator)this.fourth;
                 final Bundle bundle = (Bundle)this.fifth;
                 final BackStackEntry entry = (BackStackEntry)o;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Set before the lookup, so it is true even when the entry is not in the list.
-                restored.value = true;
+                restored.element = true;
                 final int indexOf = list.indexOf(entry);
                 List entries;
                 if (indexOf != -1) {
-                    final int start = position.value;
+                    final int start = position.element;
                     final int end = indexOf + 1;
                     // Takes entries from the saved position through this entry inclusive, then
                     // moves past it. For example, position 2 and index 4 give entries 2 to 4 and a
                     // new position of 5. The entry must not come before the position, or subList
                     // throws.
                     entries = list.subList(start, end);
-                    position.value = end;
+                    position.element = end;
                 } else {
                     // An unknown entry navigates with no entries and leaves the position
                     // unchanged.

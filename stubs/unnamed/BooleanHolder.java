@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref (boolean value).
-package unnamed;
-
-public final class BooleanHolder {
-    public boolean value;
-}
