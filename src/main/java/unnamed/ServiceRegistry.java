@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ServiceRegistry {
     public static final TypedRegistry REGISTRY;
 
     static {
         RegistryBuilder builder = new RegistryBuilder(1);
         IndexedProvider provider = new IndexedProvider(29);
-        builder.put(ClassRefs.kotlinClass(RegisteredService.class), provider);
+        builder.put(Reflection.getOrCreateKotlinClass(RegisteredService.class), provider);
         REGISTRY = builder.build();
     }
 }

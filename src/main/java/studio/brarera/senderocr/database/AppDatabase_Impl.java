@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import unnamed.ClassRefs;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.IndexedSupplier;
 import unnamed.LangUtils;
@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public final LinkedHashMap getRequiredTypeConverters() {
       LinkedHashMap converters = new LinkedHashMap<>();
       // UsageEventDao maps to an empty list because it needs no type converters.
-      converters.put(ClassRefs.kotlinClass(UsageEventDao.class), CollectionsKt.emptyList());
+      converters.put(Reflection.getOrCreateKotlinClass(UsageEventDao.class), CollectionsKt.emptyList());
       return converters;
    }
 

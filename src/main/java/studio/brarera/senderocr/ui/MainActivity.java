@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import studio.brarera.senderocr.RadioApplication;
 
@@ -18,7 +19,6 @@ import unnamed.AppCompatStateProvider;
 import unnamed.AppUtils;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ClassRefs;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.EdgeToEdgeApi35;
@@ -202,6 +202,6 @@ public final class MainActivity extends BaseActivity {
         this.addContextListener(new AppCompatContextListener(this));
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         // The view model is only created on first access through the lazy wrapper.
-        this.viewModel = new LazyViewModel(ClassRefs.kotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), storeProducer, new ViewModelProducer(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), storeProducer, new ViewModelProducer(this, 2));
     }
 }
