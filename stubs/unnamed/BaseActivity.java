@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class BaseActivity extends ComponentActivity {
     /** The saved-state controller; its registry is the activity's SavedStateRegistry. */
-    public final SavedStateController savedStateController = new SavedStateController(new StateRegistry(getSavedStateRegistry()));
+    public final SavedStateController savedStateController = new SavedStateController(getSavedStateRegistry());
 
     /** Used by ContextAction: runs the fully-drawn report directly; the activity's lifecycle. */
     public final java.util.concurrent.Executor fullyDrawnExecutor = Runnable::run;

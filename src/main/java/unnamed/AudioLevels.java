@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The main screen's visualizer: the FFT of the player's audio session sets 60 target levels, the
@@ -25,7 +26,7 @@ public final class AudioLevels {
     private int sessionId;
 
     public AudioLevels(ComponentActivity activity) {
-        LangUtils.launch(LifecycleScopes.scopeOf(activity), new TickFrameClock(), new MultiStateSuspendLambda(targets, levels, frames, null, 21), 2);
+        LangUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), new TickFrameClock(), new MultiStateSuspendLambda(targets, levels, frames, null, 21), 2);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner owner) {

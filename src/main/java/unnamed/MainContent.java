@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -180,7 +182,7 @@ public final class MainContent implements Function2 {
         choice(l, settings, Preferences.RETRY_LEVEL, 1, "Reintentos", RETRIES);
         int theme = app.getThemeManager().getTheme();
         button(l, "Tema: " + THEMES[Math.floorMod(theme, 3)], () -> app.getThemeManager().setTheme((theme + 1) % 3));
-        button(l, "Enviar reporte de actividad", () -> LangUtils.launch(LifecycleScopes.scopeOf(activity), null, new MultiStateSuspendLambda(app, activity, null, 6), 3));
+        button(l, "Enviar reporte de actividad", () -> LangUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new MultiStateSuspendLambda(app, activity, null, 6), 3));
     }
 
     static void toggle(Listener l, Preferences settings, String key, String label) {

@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,16 +32,11 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.HeadsetPlugReceiver;
 import unnamed.LangUtils;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScopes;
-import unnamed.LifecycleViews;
 import unnamed.MainContent;
 import unnamed.MainViewModel;
 import unnamed.Preferences;
 import unnamed.ResourcePredicate;
-import unnamed.SavedStateViews;
 import unnamed.StartupChecker;
-import unnamed.StateRegistry;
 import unnamed.SuspendedRepoTask;
 import unnamed.ViewModelProducer;
 
@@ -43,7 +44,7 @@ import unnamed.ViewModelProducer;
  * Hosts the compose content and manages the optional headset-plug receiver.
  */
 public final class MainActivity extends BaseActivity {
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public Preferences settings;
     public HeadsetPlugReceiver headsetReceiver;
     public boolean headsetRegistered;
@@ -126,16 +127,16 @@ public final class MainActivity extends BaseActivity {
             View decorView = this.getWindow().getDecorView();
             // Each owner is set only when the decor view has none, so an existing owner is never
             // overwritten. All three are in place before setContentView attaches the host view.
-            if (LifecycleViews.getLifecycleOwner(decorView) == null) {
-                LifecycleViews.setLifecycleOwner(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
 
             if (AppUtils.findViewModelStoreOwner(decorView) == null) {
                 AppUtils.setViewModelStoreOwner(decorView, this);
             }
 
-            if (SavedStateViews.getSavedStateOwner(decorView) == null) {
-                SavedStateViews.setSavedStateOwner(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
 
             this.setContentView(composeView, ActivityContent.defaultLayoutParams);
@@ -150,7 +151,7 @@ public final class MainActivity extends BaseActivity {
         // Auto-play runs only when auto_play_open is on. It is launched in the activity's
         // lifecycle scope.
         if (currentSettings.sharedPreferences.getBoolean("auto_play_open", false)) {
-            LangUtils.launch(LifecycleScopes.scopeOf(this), null, new SuspendedRepoTask(this, null, 6), 3);
+            LangUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendedRepoTask(this, null, 6), 3);
         }
     }
 
@@ -198,10 +199,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        ((StateRegistry) this.savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        ((SavedStateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         this.addContextListener(new AppCompatContextListener(this));
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         // The view model is only created on first access through the lazy wrapper.
-        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), storeProducer, new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), storeProducer, new ViewModelProducer(this, 2));
     }
 }
