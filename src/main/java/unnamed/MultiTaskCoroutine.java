@@ -192,7 +192,7 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     }
                     // Sorting is skipped for zero or one station.
                     if (arrayList.size() > 1) {
-                        Sorting.sortBy(arrayList, new OrderComparator(13));
+                        CollectionsKt.sortWith(arrayList, new OrderComparator(13));
                     }
                     ArrayList arrayList3 = new ArrayList();
                     JSONArray jSONArrayOptJSONArray3 = jSONObject.optJSONArray("disabled");
