@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -98,12 +99,12 @@ public final class MultiTaskCoroutine extends SuspendLambda implements Function2
                     int iOrdinal = textWidgetType.ordinal();
                     String widgetType;
                     // Only ordinals 0 and 1 map to a widget type string. Any other ordinal throws
-                    // UnsupportedTypeException.
+                    // NoWhenBranchMatchedException.
                     if (iOrdinal == 0) {
                         widgetType = "edittext";
                     } else {
                         if (iOrdinal != 1) {
-                            throw new UnsupportedTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         widgetType = "textview";
                     }
