@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.media3.common.MimeTypes;
+
 public final class OggVorbisReader extends OggStreamReader {
     public StreamInfo header;
     public FrameSeeker streamState;
@@ -44,7 +46,7 @@ public final class OggVorbisReader extends OggStreamReader {
         if (current == null) {
             // Bytes from offset 9 to the limit become the format's initialization data.
             FormatBuilder builder = (this.header = new StreamInfo(17, data)).toFormat(Arrays.copyOfRange(data, 9, buffer.limit), null).buildUpon();
-            builder.containerMimeType = MimeTypeUtil.normalize("audio/ogg");
+            builder.containerMimeType = MimeTypes.normalizeMimeType("audio/ogg");
             setupData.format = new TrackFormat(builder);
             return true;
         } else if ((data[0] & 127) == 3) {
