@@ -3,15 +3,16 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class BackDispatcherObserver implements LifecycleEventObserver {
-    public final BackDispatcher dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
     public final BaseActivity activity;
 
-    public BackDispatcherObserver(BackDispatcher dispatcher, BaseActivity activity) {
+    public BackDispatcherObserver(OnBackPressedDispatcher dispatcher, BaseActivity activity) {
         this.dispatcher = dispatcher;
         this.activity = activity;
     }
@@ -19,7 +20,7 @@ public class BackDispatcherObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-            dispatcher.dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged Runnable lambda (index 9: add the back-dispatcher observer on the main thread).
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 public class IndexedRunnable implements Runnable {
     public final int index;
     public final Object first;
@@ -16,7 +18,7 @@ public class IndexedRunnable implements Runnable {
     public void run() {
         if (index == 9) {
             BaseActivity activity = (BaseActivity) first;
-            activity.lifecycleHelper.addObserver(new BackDispatcherObserver((BackDispatcher) second, activity));
+            activity.lifecycleHelper.addObserver(new BackDispatcherObserver((OnBackPressedDispatcher) second, activity));
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +43,7 @@ public final class ContextAction implements Function0 {
                 return new SavedStateFactory(activity2.getApplication(), activity2, activity2.getIntent() != null ? activity2.getIntent().getExtras() : null);
             default:
                 BaseActivity activity3 = this.owner;
-                BackDispatcher dispatcher = new BackDispatcher(new ActivityTask(activity3, 0));
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityTask(activity3, 0));
                 // Below API 33 the dispatcher is returned without a lifecycle observer.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // The observer has to be added on the main thread
