@@ -1,9 +1,8 @@
-// Stand-in for kotlin.LazyKt.lazy and kotlinx BuildersKt.launch$default, handing on to them.
+// Stand-in for kotlinx BuildersKt.launch$default, handing on to BuildersKt.launch.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,11 +11,6 @@ import kotlinx.coroutines.Job;
 
 public final class LangUtils {
     private LangUtils() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public static LazyValue lazy(Function0<?> initializer) {
-        return new LazyValue(kotlin.LazyKt.lazy((Function0<Object>) initializer));
     }
 
     /** launch(scope, context, block); bit 1 of mask means "no context given", bit 2 "default start". */

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppServiceFactory;
 import unnamed.CrashHandler;
 import unnamed.DefaultFactory;
-import unnamed.LangUtils;
-import unnamed.LazyValue;
 import unnamed.Preferences;
 import unnamed.RadioRepository;
 import unnamed.RadioStationRepository;
@@ -28,14 +28,14 @@ public final class RadioApplication extends Application {
      * Each holder builds its object on the first getValue call, not when the application is
      * constructed.
      */
-    public final LazyValue appScope = LangUtils.lazy(new AppServiceFactory(this, 0));
-    public final LazyValue radioRepository = LangUtils.lazy(new AppServiceFactory(this, 1));
-    public final LazyValue settingsHolder = LangUtils.lazy(new AppServiceFactory(this, 2));
-    public final LazyValue playbackHolder = LangUtils.lazy(new AppServiceFactory(this, 3));
-    public final LazyValue mediaHolder = LangUtils.lazy(new DefaultFactory(6));
-    public final LazyValue sessionHolder = LangUtils.lazy(new DefaultFactory(7));
-    public final LazyValue notificationHolder = LangUtils.lazy(new AppServiceFactory(this, 4));
-    public final LazyValue storageHolder = LangUtils.lazy(new AppServiceFactory(this, 5));
+    public final Lazy<Object> appScope = LazyKt.lazy(new AppServiceFactory(this, 0));
+    public final Lazy<Object> radioRepository = LazyKt.lazy(new AppServiceFactory(this, 1));
+    public final Lazy<Object> settingsHolder = LazyKt.lazy(new AppServiceFactory(this, 2));
+    public final Lazy<Object> playbackHolder = LazyKt.lazy(new AppServiceFactory(this, 3));
+    public final Lazy<Object> mediaHolder = LazyKt.lazy(new DefaultFactory(6));
+    public final Lazy<Object> sessionHolder = LazyKt.lazy(new DefaultFactory(7));
+    public final Lazy<Object> notificationHolder = LazyKt.lazy(new AppServiceFactory(this, 4));
+    public final Lazy<Object> storageHolder = LazyKt.lazy(new AppServiceFactory(this, 5));
 
     public final Preferences getSettings() {
         return (Preferences) this.settingsHolder.getValue();

@@ -6,13 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.DatabaseOpenDelegate;
 import unnamed.IndexedSupplier;
-import unnamed.LangUtils;
-import unnamed.LazyValue;
 import unnamed.OpenDelegateBase;
 import unnamed.TableInvalidationTracker;
 import unnamed.UsageEventDao;
@@ -21,7 +21,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    /**
     * The DAO is built on the first usageDao() call and the same object is returned afterwards.
     */
-   public final LazyValue usageDaoLazy = LangUtils.lazy(new IndexedSupplier(2, this));
+   public final Lazy<Object> usageDaoLazy = LazyKt.lazy(new IndexedSupplier(2, this));
 
    @Override
    public final OpenDelegateBase createOpenDelegate() {
