@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LcEnumOrdinalMap {
-    // Maps LcPhase ordinals to switch branch numbers
+    // Maps Lifecycle.State ordinals to switch branch numbers
     public static final int[] $SwitchMap$unnamed$LcPhase;
 
     static {
         // Ordinals without an entry map to 0.
-        int[] map = new int[LcPhase.values().length];
+        int[] map = new int[Lifecycle.State.values().length];
         try {
             map[4] = 1;
         } catch (NoSuchFieldError ignored) {
