@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +241,7 @@ public final class SwitchLambda implements ThreeArgFunction {
                 int width = placed.width;
                 int placedHeight = placed.height;
                 PlaceAction placeAction = new PlaceAction(placed, 6);
-                return layoutScope.layout(width, placedHeight, AlignmentMaps.empty, placeAction);
+                return layoutScope.layout(width, placedHeight, MapsKt.emptyMap(), placeAction);
             default:
                 SelectionManager selectionManager = (SelectionManager) this.target;
                 UiModifier baseModifier = (UiModifier) obj;
