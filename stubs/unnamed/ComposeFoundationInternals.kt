@@ -138,7 +138,7 @@ class wz1
 interface ls2
 
 /** MutatorMutex.mutateWith block (runs [block] on [receiver]). */
-class a02(priority: wz1, mutex: Any?, @JvmField val block: zy0, @JvmField val receiver: Any?, completion: Continuation<Any?>?) : zy0 {
+class a02(priority: wz1, mutex: Any?, @JvmField val block: SuspendFunction2, @JvmField val receiver: Any?, completion: Continuation<Any?>?) : SuspendFunction2 {
     override fun g(p1: Any?, p2: Any?): Any? = block.g(receiver, p2)
 }
 
@@ -354,7 +354,7 @@ class tk1(@JvmField val F: DrawSignal?, @JvmField val A: MagnifierRef?)
 
 class gx1(@JvmField val g: Any?)
 
-class ChannelBlock(a: Any?, completion: Continuation<Any?>?, index: Int) : zy0 {
+class ChannelBlock(a: Any?, completion: Continuation<Any?>?, index: Int) : SuspendFunction2 {
     override fun g(p1: Any?, p2: Any?): Any? = Unit
 }
 

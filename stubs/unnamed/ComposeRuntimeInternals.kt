@@ -119,7 +119,7 @@ class ProducerCollectorLambda(producer: rg2, index: Int) : tt0
 
 class ScopedCollectorLambda(index: Int, anim: qc, scope: CoroutineScope) : tt0
 
-class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: Continuation<Any?>?, index: Int) : zy0 {
+class IndexedSuspendLambda(@JvmField val source: rt0, @JvmField val producer: rg2, completion: Continuation<Any?>?, index: Int) : SuspendFunction2 {
     override fun g(p1: Any?, p2: Any?): Any? = source.a(ProducerCollectorLambda(producer, 0), p2 as Continuation<Any?>)
 }
 

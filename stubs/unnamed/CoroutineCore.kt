@@ -27,7 +27,7 @@ internal fun rawToResult(raw: Any?): Result<Any?> =
 fun cps(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(cont)
 
 @Suppress("UNCHECKED_CAST")
-fun zy0.asBlock(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?
+fun SuspendFunction2.asBlock(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?
 
 interface SuspendContinuation : Continuation<Any?>
 
@@ -89,7 +89,7 @@ abstract class r63(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
 }
 
 /** A two-argument (suspend) block: g(receiver, continuation). */
-interface zy0 : (Any?, Any?) -> Any? {
+interface SuspendFunction2 : (Any?, Any?) -> Any? {
     fun g(p1: Any?, p2: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
@@ -97,15 +97,15 @@ interface zy0 : (Any?, Any?) -> Any? {
 
 /** withContext and coroutineScope on a two-argument block, also called with an explicit continuation. */
 object SuspendCalls {
-    suspend fun withContext(ctx: CoroutineContext, block: zy0): Any? = kotlinx.coroutines.withContext(ctx, block.asBlock())
+    suspend fun withContext(ctx: CoroutineContext, block: SuspendFunction2): Any? = kotlinx.coroutines.withContext(ctx, block.asBlock())
 
     @JvmName("withContextCps")
-    fun withContext(ctx: CoroutineContext, block: zy0, cont: Continuation<Any?>): Any? = cps(cont) { withContext(ctx, block) }
+    fun withContext(ctx: CoroutineContext, block: SuspendFunction2, cont: Continuation<Any?>): Any? = cps(cont) { withContext(ctx, block) }
 
-    suspend fun coroutineScope(block: zy0): Any? = kotlinx.coroutines.coroutineScope(block.asBlock())
+    suspend fun coroutineScope(block: SuspendFunction2): Any? = kotlinx.coroutines.coroutineScope(block.asBlock())
 
     @JvmName("coroutineScopeCps")
-    fun coroutineScope(block: zy0, cont: Continuation<Any?>): Any? = cps(cont) { coroutineScope(block) }
+    fun coroutineScope(block: SuspendFunction2, cont: Continuation<Any?>): Any? = cps(cont) { coroutineScope(block) }
 }
 
 /** The observer callback of the seekable transition. */

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 public abstract class LcEnumOrdinalMap {
     // Maps Lifecycle.State ordinals to switch branch numbers
-    public static final int[] $SwitchMap$unnamed$LcPhase;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$State;
 
     static {
         // Ordinals without an entry map to 0.
@@ -13,6 +13,6 @@ public abstract class LcEnumOrdinalMap {
             map[4] = 1;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$LcPhase = map;
+        $SwitchMap$androidx$lifecycle$Lifecycle$State = map;
     }
 }

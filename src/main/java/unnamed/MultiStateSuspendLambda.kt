@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Several two-argument suspend lambda bodies sharing one class: [caseIndex] picks the body,
  * [label] is the resume point, and [firstArg]/[secondArg] also hold values kept across suspensions.
  */
-class MultiStateSuspendLambda : r63, zy0 {
+class MultiStateSuspendLambda : r63, SuspendFunction2 {
     /**
      * 0 means not started. Each body gives its own meaning to the higher values.
      */
@@ -52,7 +52,7 @@ class MultiStateSuspendLambda : r63, zy0 {
     /**
      * The block must also be an r63, or this cast throws ClassCastException.
      */
-    constructor(job: la1, block: zy0, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(job: la1, block: SuspendFunction2, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 17
         secondArg = job
         thirdArg = block as r63
@@ -109,8 +109,8 @@ class MultiStateSuspendLambda : r63, zy0 {
             1 -> MultiStateSuspendLambda(secondArg as rg3?, thirdArg as MutableState?, completion, 1).also { it.firstArg = value }
             2 -> MultiStateSuspendLambda(firstArg as yq?, secondArg as m32?, thirdArg as j7?, completion, 2)
             3 -> MultiStateSuspendLambda(secondArg as tt0?, thirdArg as wu?, completion, 3).also { it.firstArg = value }
-            4 -> MultiStateSuspendLambda(secondArg as jd0?, thirdArg as zy0?, completion, 4).also { it.firstArg = value }
-            5 -> MultiStateSuspendLambda(firstArg as jd0?, secondArg as wz1?, thirdArg as zy0?, completion, 5)
+            4 -> MultiStateSuspendLambda(secondArg as jd0?, thirdArg as SuspendFunction2?, completion, 4).also { it.firstArg = value }
+            5 -> MultiStateSuspendLambda(firstArg as jd0?, secondArg as wz1?, thirdArg as SuspendFunction2?, completion, 5)
             6 -> MultiStateSuspendLambda(secondArg as RadioApplication?, thirdArg as Context?, completion, 6).also { it.firstArg = value }
             7 -> MultiStateSuspendLambda(firstArg as sy1?, secondArg as b91?, thirdArg as jh0?, completion, 7)
             8 -> MultiStateSuspendLambda(thirdArg as nr?, completion, 8)
@@ -118,13 +118,13 @@ class MultiStateSuspendLambda : r63, zy0 {
             10 -> MultiStateSuspendLambda(secondArg as el2?, thirdArg as pe2?, completion, 10)
             11 -> MultiStateSuspendLambda(secondArg as oj2?, thirdArg as hc?, completion, 11).also { it.firstArg = value }
             12 -> MultiStateSuspendLambda(secondArg as fj0?, thirdArg as ScrollingLogic?, completion, 12).also { it.firstArg = value }
-            13 -> MultiStateSuspendLambda(secondArg as ScrollingLogic?, thirdArg as zy0?, completion, 13).also { it.firstArg = value }
+            13 -> MultiStateSuspendLambda(secondArg as ScrollingLogic?, thirdArg as SuspendFunction2?, completion, 13).also { it.firstArg = value }
             14 -> MultiStateSuspendLambda(secondArg as State?, thirdArg as qc?, completion, 14).also { it.firstArg = value }
             15 -> MultiStateSuspendLambda(secondArg as CoroutineContext?, thirdArg as rt0?, completion, 15).also { it.firstArg = value }
             16 -> MultiStateSuspendLambda(firstArg as qa3?, secondArg as dg2?, thirdArg as fe2?, completion, 16)
             // Uses the job constructor, which fixes caseIndex to 17 and casts the block back to
-            // zy0.
-            17 -> MultiStateSuspendLambda(secondArg as la1, (thirdArg as r63) as zy0, completion).also { it.firstArg = value }
+            // SuspendFunction2.
+            17 -> MultiStateSuspendLambda(secondArg as la1, (thirdArg as r63) as SuspendFunction2, completion).also { it.firstArg = value }
             18 -> MultiStateSuspendLambda(secondArg as m93?, thirdArg as g93?, completion, 18)
             19 -> MultiStateSuspendLambda(thirdArg as on?, completion, 19)
             // The first invocation argument of this body is stored in secondArg, not firstArg, and
@@ -324,7 +324,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     // whether before or after the suspension, all set it back to false.
                     inProgress.setValue(true)
                     try {
-                        val block = thirdArg as zy0
+                        val block = thirdArg as SuspendFunction2
                         label = 1
                         if (block.g(scope, this) == suspended) {
                             return suspended
@@ -352,7 +352,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     val priority = secondArg as wz1
                     // The block is wrapped in the case 4 body, so the jd0 progress flag is raised
                     // and lowered around it while it runs under state.c and priority.
-                    val block = MultiStateSuspendLambda(state, thirdArg as zy0, null, 4)
+                    val block = MultiStateSuspendLambda(state, thirdArg as SuspendFunction2, null, 4)
                     label = 1
                     if (SuspendCalls.coroutineScope(a02(priority, mutex, block, scope, null), this) == suspended) {
                         return suspended
@@ -643,7 +643,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                     // owner.k is set before the block starts. Note that the block receives
                     // owner.l, not the scope.
                     owner.k = scope
-                    val block = thirdArg as zy0
+                    val block = thirdArg as SuspendFunction2
                     val receiver = owner.l
                     label = 1
                     if (block.g(receiver, this) == suspended) {
@@ -760,7 +760,7 @@ class MultiStateSuspendLambda : r63, zy0 {
                 // scope. Label 2 returns straight away.
                 firstArg = null
                 label = 2
-                if ((block as zy0).g(scope, this) == suspended) {
+                if ((block as SuspendFunction2).g(scope, this) == suspended) {
                     return suspended
                 }
                 return Unit

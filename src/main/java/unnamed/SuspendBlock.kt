@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * [firstArg] = the API client, [secondArg] = the date); index 0 is the coroutineScope body of a
  * library owner; subclasses (arity constructor) bring their own create/invokeSuspend.
  */
-open class SuspendBlock : ContinuationBase, zy0 {
+open class SuspendBlock : ContinuationBase, SuspendFunction2 {
     @JvmField val arity: Int
     @JvmField val index: Int
     @JvmField val firstArg: Any?

@@ -19,7 +19,7 @@ import kotlinx.coroutines.isActive
 /**
  * Coroutine bodies, each run against the object it was started for.
  */
-class SuspendedRepoTask(private val target: Any? = null, completion: Continuation<Any?>? = null, private val index: Int = -1) : zy0 {
+class SuspendedRepoTask(private val target: Any? = null, completion: Continuation<Any?>? = null, private val index: Int = -1) : SuspendFunction2 {
 
     /** As a launch block: index 0 = dailyContent, 6 = autoPlay, 9 = remoteStations of [target]. */
     override fun g(p1: Any?, p2: Any?): Any? = cps(p2 as Continuation<Any?>) {
