@@ -1,4 +1,4 @@
-// Stand-in for Compose layout helpers (padding) gathered under one name.
+// Stand-in for Compose layout helpers (padding) and kotlinx coroutineScope, gathered under one name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -11,6 +11,6 @@ public final class Helpers {
     /** kotlinx coroutineScope(block) in its compiled form (value or COROUTINE_SUSPENDED). */
     @SuppressWarnings("unchecked")
     public static Object coroutineScope(Function2 block, SuspendContinuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -8,7 +8,7 @@ class SnapshotMutableLongStateImpl(value: Long) : StateObjectImpl(), Parcelable,
     @JvmField
     var next: LongStateStateRecord = Snapshots.currentSnapshot().let { snapshot ->
         LongStateStateRecord(snapshot.id, value).also { record ->
-            // Outside an GlobalSnapshot snapshot, a second record with id 1 is chained behind the new one.
+            // Outside the GlobalSnapshot, a second record with id 1 is chained behind the new one.
             if (snapshot !is GlobalSnapshot) {
                 record.next = LongStateStateRecord(1, value)
             }
